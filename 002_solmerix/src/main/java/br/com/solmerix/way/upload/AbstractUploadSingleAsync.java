@@ -1,0 +1,20 @@
+package br.com.solmerix.way.upload;
+
+public abstract class AbstractUploadSingleAsync<T> implements UploadSingleAsync<T> {
+
+  /**
+   * All callbacks default to no-ops, so subclasses override only the ones they need.
+   */
+  @Override
+  public void onStart() {}
+
+  @Override
+  public void onSuccess() {}
+
+  @Override
+  public void onError(Exception e) {}
+
+  @Override
+  public void onFinish() {}
+
+}

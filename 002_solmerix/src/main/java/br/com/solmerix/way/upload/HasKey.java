@@ -1,0 +1,7 @@
+package br.com.solmerix.way.upload;
+
+interface HasKey {
+
+  Object getKey();
+
+}

@@ -1,0 +1,5 @@
+package br.com.solmerix.way.upload;
+
+public abstract class UploadReply {
+
+}

@@ -1,0 +1,7 @@
+package br.com.solmerix.rio;
+
+/**
+ * Marker interface with no members.
+ */
+interface GentooUseradd {
+}

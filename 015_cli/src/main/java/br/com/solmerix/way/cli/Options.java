@@ -1,0 +1,7 @@
+package br.com.solmerix.way.cli;
+
+/**
+ * Declares no members.
+ */
+public interface Options {
+}

@@ -1,0 +1,34 @@
+package br.com.solmerix.way.code.apt;
+
+import br.com.solmerix.way.code.Pojo;
+import br.com.solmerix.way.code.jdk.RoundEnvironmentWrapper;
+
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Set;
+
+import javax.annotation.processing.RoundEnvironment;
+import javax.lang.model.element.TypeElement;
+
+public class FakeBuilderProcessor extends AbstractAnnotationProcessor {
+
+  public FakeBuilderProcessor() {}
+
+  @Override
+  public Set<String> getSupportedAnnotationTypes() {
+    return ImmutableSet.of(Pojo.class.getName());
+  }
+
+  @Override
+  public boolean process(Set<? extends TypeElement> typeElements, RoundEnvironment roundEnv) {
+    RoundEnvironmentWrapper.wrapperOf(processingEnv, roundEnv)
+        .typesAnnotatedWith(Pojo.class)
+        .transformAndConcat(new FakeBuilderCanvas("Pojo"))
+        .execute(new CodeCanvasArtifactAction());
+
+    // Returning true claims @Pojo for this round, so processors later in the chain are not asked
+    // about it.
+    return true;
+  }
+
+}

@@ -1,0 +1,15 @@
+package br.com.solmerix.way.code.mustache;
+
+/**
+ * Static entry point for the map helper.
+ */
+public class Mustaches {
+
+  private Mustaches() {
+  }
+
+  public static ToMustacheHelper toMustacheHelper() {
+    return new ToMustacheHelper();
+  }
+
+}

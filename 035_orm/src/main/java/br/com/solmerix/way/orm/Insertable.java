@@ -1,0 +1,6 @@
+package br.com.solmerix.way.orm;
+
+/**
+ * Marker type with no members.
+ */
+public interface Insertable {}

@@ -1,0 +1,14 @@
+package br.com.solmerix.way.reports.htmltopdf;
+
+import com.google.sitebricks.http.Get;
+
+/**
+ * Page with no state; its content comes only from its template.
+ */
+public class HeaderFooterPage {
+
+  @Get
+  public void get() {
+
+  }
+}

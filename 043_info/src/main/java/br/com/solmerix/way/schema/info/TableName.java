@@ -1,0 +1,52 @@
+package br.com.solmerix.way.schema.info;
+
+import br.com.solmerix.way.testable.Equality;
+import br.com.solmerix.way.testable.Testable;
+import br.com.solmerix.way.testable.Tester;
+
+/**
+ * Table identity made of schema, simple name and migration version.
+ */
+public abstract class TableName implements Comparable<TableName>, Testable {
+  abstract SchemaName schemaName();
+  abstract String simpleName();
+  abstract MigrationVersion migrationVersion();
+  
+  TableName() {}
+  
+  private static final Tester<TableName> TESTER = Tester
+      .of(TableName.class)
+      .add("schemaName", o -> o.schemaName())
+      .add("simpleName", o -> o.simpleName())
+      .add("migrationVersion", o -> o.migrationVersion())
+      .build();
+  
+  public static TableNameBuilder builder() {
+    return new TableNameBuilderPojo();
+  }
+  
+  
+  @Override
+  public int compareTo(TableName o) {
+    // Both sides are ordered by this table's migration version applied to each simple name, so the
+    // result depends on which table is the receiver.
+    return suffixTo(this).compareTo(suffixTo(o));
+  }
+  
+  public Equality isEqualTo(Object that) {
+    return TESTER.test(this, that);
+  }
+
+  public String qualifiedName() {
+    // Example: schema "app" and table "user" give "app.user".
+    return schemaSimpleName() + '.' + simpleName();
+  }
+  
+  public String schemaSimpleName() {
+    return schemaName().simpleName();
+  }
+  
+  private String suffixTo(TableName o) {
+    return migrationVersion().suffixTo(o.simpleName());
+  }
+}

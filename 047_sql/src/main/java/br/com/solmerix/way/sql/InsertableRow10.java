@@ -1,0 +1,22 @@
+package br.com.solmerix.way.sql;
+
+import br.com.solmerix.way.db.GeneratedKeyListener;
+
+/**
+ * Insert over ten columns. Each values() call adds one row of ten values, in column order.
+ */
+public interface InsertableRow10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10> extends InsertableRow {
+
+  Values<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10> values(T1 val1, T2 val2, T3 val3, T4 val4, T5 val5, T6 val6, T7 val7, T8 val8, T9 val9, T10 val10);
+
+  public static interface Values<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10> extends InsertableRow10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10>, InsertableRow.Values {
+
+    /**
+     * The narrowed return type keeps values() callable after a listener is registered.
+     */
+    @Override
+    Values<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10> onGeneratedKey(GeneratedKeyListener listener);
+
+  }
+
+}

@@ -1,0 +1,80 @@
+package br.com.solmerix.way.sql;
+
+import br.com.solmerix.way.db.Result;
+import br.com.solmerix.way.db.SelectBuilder;
+import br.com.solmerix.way.db.Selectable;
+import br.com.solmerix.way.db.SelectableFrom;
+
+public final class Select5<
+  T1 extends Selectable,
+  T2 extends Selectable, 
+  T3 extends Selectable, 
+  T4 extends Selectable,
+  T5 extends Selectable
+>
+  extends SelectNode.First<Row5<T1,T2, T3, T4, T5>>
+  implements Select {
+
+  private final T1 column1;
+  private final T2 column2;
+  private final T3 column3;
+  private final T4 column4;
+  private final T5 column5;
+
+  Select5(
+      T1 column1, 
+      T2 column2, 
+      T3 column3, 
+      T4 column4, 
+      T5 column5) {
+    this.column1 = column1;
+    this.column2 = column2;
+    this.column3 = column3;
+    this.column4 = column4;
+    this.column5 = column5;
+  }
+  
+  /**
+   * Starting a from clause wraps this select together with the table in a new node, so this object
+   * supplies the column list for that node.
+   */
+  @Override
+  public SelectFrom5<T1, T2, T3, T4, T5> from(SelectableFrom table) {
+    return new SelectFrom5<T1, T2, T3, T4, T5>(this, table);
+  }
+
+  @Override
+  ResultMapper<Row5<T1, T2, T3, T4, T5>> mapper() {
+    return this::map;
+  }
+
+  /**
+   * Writes the select list. The order of the columns here sets the result positions that map reads
+   * them back from.
+   */
+  @Override
+  SelectBuilder write0(SelectBuilder sql) {
+    return sql.select(
+        column1, 
+        column2, 
+        column3,
+        column4, 
+        column5
+        );
+  }
+  
+  /**
+   * Each column reads its value by 1-based position, which must match the order in write0.
+   * Reordering either method alone would read values from the wrong result column.
+   */
+  private Row5<T1, T2, T3, T4, T5> map(Result rs) {
+    T1 value1 = column1.read(rs, 1);
+    T2 value2 = column2.read(rs, 2);
+    T3 value3 = column3.read(rs, 3);
+    T4 value4 = column4.read(rs, 4);
+    T5 value5 = column5.read(rs, 5);
+    
+    return Row5.of(value1, value2, value3, value4, value5);
+  }
+
+}

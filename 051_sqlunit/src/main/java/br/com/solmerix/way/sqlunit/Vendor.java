@@ -1,0 +1,14 @@
+package br.com.solmerix.way.sqlunit;
+
+import java.sql.Connection;
+
+public enum Vendor {
+
+  HSQLDB,
+
+  MYSQL;
+
+  public void truncate(Connection connection) {
+  }
+
+}
