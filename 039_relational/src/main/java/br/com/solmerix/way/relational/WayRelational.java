@@ -1,6 +1,6 @@
 package br.com.solmerix.way.relational;
 
-import br.com.solmerix.core.lang.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.inject.Module;
 

@@ -1,6 +1,6 @@
 package br.com.solmerix.way.sql;
 
-import br.com.solmerix.core.collections.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import br.com.solmerix.way.code.AbstractTypeElementAnnotationProcessor;
 import br.com.solmerix.way.code.AnnotationInfo;
 import br.com.solmerix.way.code.Artifact;

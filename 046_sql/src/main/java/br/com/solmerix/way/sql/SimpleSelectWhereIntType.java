@@ -1,6 +1,6 @@
 package br.com.solmerix.way.sql;
 
-import br.com.solmerix.core.collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import br.com.solmerix.way.db.Condition;
 import br.com.solmerix.way.db.IntTypeColumn;
 import br.com.solmerix.way.db.Variable;

@@ -6,7 +6,7 @@ import static javax.lang.model.element.Modifier.FINAL;
 import static javax.lang.model.element.Modifier.PRIVATE;
 import static javax.lang.model.element.Modifier.PUBLIC;
 
-import br.com.solmerix.core.collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import br.com.solmerix.way.db.Condition;
 import br.com.solmerix.way.db.StringTypeColumn;
 

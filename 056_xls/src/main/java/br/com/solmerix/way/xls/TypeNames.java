@@ -1,6 +1,6 @@
 package br.com.solmerix.way.xls;
 
-import br.com.solmerix.core.util.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import com.squareup.javapoet.ClassName;
 

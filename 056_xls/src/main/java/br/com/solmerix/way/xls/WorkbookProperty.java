@@ -1,6 +1,6 @@
 package br.com.solmerix.way.xls;
 
-import br.com.solmerix.core.util.MoreCollectors;
+import br.com.solmerix.core.collections.MoreCollectors;
 import br.com.solmerix.way.code.SimpleTypeInfo;
 import br.com.solmerix.way.code.TypeInfo;
 import br.com.solmerix.way.code.TypeParameterInfo;

@@ -1,6 +1,6 @@
 package br.com.solmerix.way.xls;
 
-import br.com.solmerix.core.util.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import br.com.solmerix.way.code.SimpleTypeInfo;
 import br.com.solmerix.way.pojo.Property;
 

@@ -1,6 +1,6 @@
 package br.com.solmerix.way.xls;
 
-import br.com.solmerix.core.lang.Preconditions;
+import com.google.common.base.Preconditions;
 import br.com.solmerix.io.File;
 
 import java.io.IOException;

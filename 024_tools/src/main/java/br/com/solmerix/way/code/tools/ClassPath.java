@@ -1,6 +1,6 @@
 package br.com.solmerix.way.code.tools;
 
-import br.com.solmerix.core.util.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import br.com.solmerix.way.code.PathInfo;
 import br.com.solmerix.way.code.TypeInfo;
 

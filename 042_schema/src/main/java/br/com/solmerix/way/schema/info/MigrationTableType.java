@@ -1,6 +1,6 @@
 package br.com.solmerix.way.schema.info;
 
-import br.com.solmerix.core.collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import br.com.solmerix.way.schema.meta.TableClassName;
 
 import com.squareup.javapoet.AnnotationSpec;

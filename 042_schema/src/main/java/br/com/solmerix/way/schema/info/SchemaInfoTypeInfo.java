@@ -1,6 +1,6 @@
 package br.com.solmerix.way.schema.info;
 
-import br.com.solmerix.core.collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import br.com.solmerix.core.collections.MoreCollectors;
 import br.com.solmerix.way.code.SimpleTypeInfo;
 import br.com.solmerix.way.code.TypeInfo;

@@ -1,6 +1,6 @@
 package br.com.solmerix.way.schema.info;
 
-import br.com.solmerix.core.lang.Strings;
+import com.google.common.base.Strings;
 import br.com.solmerix.way.code.TypeInfo;
 import br.com.solmerix.way.lazy.Lazy;
 import br.com.solmerix.way.schema.annotation.Schema;
