@@ -2,7 +2,7 @@ package br.com.solmerix.way.upload;
 
 import java.io.File;
 
-public interface UploadSingleAsync<T> extends HasKey {
+public interface UploadSingleAsync<T> extends UploadCallbacks {
 
   /**
    * Equal keys share one running script on the server.

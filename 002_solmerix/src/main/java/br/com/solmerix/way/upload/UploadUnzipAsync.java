@@ -1,6 +1,6 @@
 package br.com.solmerix.way.upload;
 
-public interface UploadUnzipAsync<T> extends HasKey {
+public interface UploadUnzipAsync<T> extends UploadCallbacks {
 
   /**
    * Equal keys share one running script on the server.

@@ -16,8 +16,9 @@ class NameTemplateFileFilter extends TargetDirTemplateFileFilter {
     this.filter = filter;
   }
 
-  protected String getTargetFileName(File template) {
-    return template.getName();
+  @Override
+  protected String getTargetFilename(File template) {
+    return filter.apply(template.getName());
   }
 
   @Override

@@ -8,7 +8,7 @@ public class TemplatesAt {
   
   private final File dir;
 
-	TemplatesAt(File dir) {
+	public TemplatesAt(File dir) {
     this.dir = checkNotNull(dir);
   }
 
