@@ -21,8 +21,4 @@ public abstract class UserInput {
 
   UserInput() {}
 
-  public static UserInputBuilder builder() {
-    return new UserInputBuilderPojo();
-  }
-
 }
