@@ -13,6 +13,10 @@ public class EntityMapping extends AbstractEntityMapping<EntityMapping> {
     super(table);
   }
 
+  public static EntityMapping of(String table) {
+    return new EntityMapping(table);
+  }
+
   /**
    * The date is stored with the next parameter index.
    */
