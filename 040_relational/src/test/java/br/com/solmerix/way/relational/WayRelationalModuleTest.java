@@ -49,7 +49,7 @@ public class WayRelationalModuleTest {
         ImmutableList.of(row(1, "a"), row(2, "b"), row(3, "c"), row(4, "d"), row(1, "x")));
     assertThat(rows(injector), empty());
 
-    // each iteration is committed on its own
+    // a duplicate of a row from an earlier iteration, or of one in the same batch, is skipped
     injector.getInstance(UniqueInsert.class).insert(
         ImmutableList.of(row(1, "a"), row(2, "b"), row(1, "x"), row(3, "c"), row(3, "y")));
     assertThat(rows(injector), contains("1 a", "2 b", "3 c"));
