@@ -1,0 +1,11 @@
+package br.com.solmerix.way.code;
+
+public interface ClassInfoBuilder {
+
+  ClassInfoBuilderTypeInfo typeInfo(TypeInfo typeInfo);
+
+  interface ClassInfoBuilderTypeInfo {
+    ClassInfo build();
+  }
+
+}
