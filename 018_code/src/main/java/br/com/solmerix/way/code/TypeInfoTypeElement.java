@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Optional;
 
 import javax.lang.model.element.TypeElement;
-import javax.tools.JavaFileObject;
 
 import com.sun.source.util.TreePath;
 import com.sun.source.util.Trees;
@@ -128,17 +127,16 @@ final class TypeInfoTypeElement extends TypeInfo {
 
   /**
    * The file javac read this type from, and the source root found by taking the package folders
-   * off its path. A type that did not come from a source file falls back to the relative path.
+   * off its path. A type that did not come from a file on disk falls back to the relative path.
    */
   @Override
   public PathInfo toPathInfo() {
     TreePath path = Trees.instance(processingEnv.environment()).getPath(element);
-    if (path == null) {
+    URI uri = path == null ? null : path.getCompilationUnit().getSourceFile().toUri();
+    if (uri == null || !"file".equals(uri.getScheme())) {
       return super.toPathInfo();
     }
-    JavaFileObject source = path.getCompilationUnit().getSourceFile();
-    URI uri = source.toUri();
-    String file = uri.isAbsolute() ? new File(uri).getPath() : uri.getPath();
+    String file = new File(uri).getPath();
     String relative = super.toPathInfo().file();
     String sourceLocation = file.endsWith(relative) ? file.substring(0, file.length() - relative.length()) : "";
     return PathInfo.of(sourceLocation, file);
