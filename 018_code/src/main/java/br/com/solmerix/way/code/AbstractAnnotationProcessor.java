@@ -16,7 +16,7 @@ import javax.lang.model.util.ElementFilter;
  * A processor set up by a Configuration: every type annotated with one of its annotation types
  * gets one artifact from each of its generators.
  */
-public abstract class AbstractAnnotationProcessor extends AbstractTypeElementAnnotationProcessor {
+public abstract class AbstractAnnotationProcessor extends TypeElementProcessor {
 
   private final Supplier<Configuration> configuration = Suppliers.memoize(this::configuration);
 
@@ -30,7 +30,7 @@ public abstract class AbstractAnnotationProcessor extends AbstractTypeElementAnn
   }
 
   @Override
-  protected Set<TypeElement> roundTypeElementSet(RoundEnvironment roundEnv) {
+  final Set<TypeElement> typeElementSet(RoundEnvironment roundEnv) {
     Set<TypeElement> set = new LinkedHashSet<>();
     configuration.get().annotationTypeList()
         .forEach(type -> set.addAll(ElementFilter.typesIn(roundEnv.getElementsAnnotatedWith(type))));
@@ -38,7 +38,7 @@ public abstract class AbstractAnnotationProcessor extends AbstractTypeElementAnn
   }
 
   @Override
-  protected Stream<Artifact> generate(TypeInfo typeInfo) {
+  final Stream<Artifact> artifactStream(TypeInfo typeInfo) {
     return configuration.get().generatorList().stream()
         .map(generator -> generator.apply(typeInfo));
   }
