@@ -47,7 +47,7 @@ public abstract class AnnotationInfo implements HasAnnotationInfoList {
   }
 
   public int intValue(String name, int defaultValue) {
-    return valueOf(name, Integer.class).orElse(defaultValue);
+    return valueOf(name, Number.class).map(Number::intValue).orElse(defaultValue);
   }
 
   public Optional<SimpleTypeInfo> simpleTypeInfoValue(String name) {
