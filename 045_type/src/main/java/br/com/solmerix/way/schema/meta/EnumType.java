@@ -1,0 +1,8 @@
+package br.com.solmerix.way.schema.meta;
+
+public enum EnumType {
+
+  ORDINAL,
+  STRING;
+
+}

@@ -1,0 +1,7 @@
+package br.com.solmerix.way.db;
+
+public enum DateComparison {
+
+  EQ;
+
+}

@@ -1,0 +1,8 @@
+package br.com.solmerix.way.db;
+
+public enum Name {
+
+  QUALIFIED,
+  UNQUALIFIED;
+
+}

@@ -1,0 +1,7 @@
+package br.com.solmerix.way.db;
+
+public interface StringTypeColumn extends ConditionOperand, Selectable {
+
+  StringTypeColumn withValue(String value);
+
+}

@@ -1,0 +1,5 @@
+package br.com.solmerix.way.db;
+
+public interface Updatable extends SqlElement {
+
+}

@@ -1,0 +1,66 @@
+package br.com.solmerix.way.sql;
+
+import br.com.solmerix.way.db.Dialect;
+import br.com.solmerix.way.db.IntTypeColumn;
+import br.com.solmerix.way.db.LocalDateTypeColumn;
+import br.com.solmerix.way.db.Order;
+import br.com.solmerix.way.db.Orderable;
+import br.com.solmerix.way.db.SelectBuilder;
+import br.com.solmerix.way.db.Selectable;
+import br.com.solmerix.way.db.SelectableFrom;
+import br.com.solmerix.way.db.StringTypeColumn;
+import java.util.Objects;
+import javax.annotation.Generated;
+
+@Generated("br.com.solmerix.way.sql.BootProcessor")
+public final class SelectFrom4<T1 extends Selectable, T2 extends Selectable, T3 extends Selectable, T4 extends Selectable> extends SelectNode<Row4<T1, T2, T3, T4>> implements SelectFrom {
+  private final SelectableFrom table;
+
+  SelectFrom4(Select4<T1, T2, T3, T4> select, SelectableFrom table) {
+    super(select);
+    this.table = table;
+  }
+
+  @Override
+  public SimpleSelectQuery4<T1, T2, T3, T4> compile(Dialect dialect) {
+    return new SimpleSelectQuery4<>(dialect, this);
+  }
+
+  @Override
+  public SimpleSelectOrderBy4<T1, T2, T3, T4> orderBy(Orderable o1) {
+    return orderBy(o1.asc());
+  }
+
+  @Override
+  public SimpleSelectOrderBy4<T1, T2, T3, T4> orderBy(Order o1) {
+    return orderBy0(o1);
+  }
+
+  @Override
+  public <X extends IntTypeColumn> SimpleSelectWhere4Int<T1, T2, T3, T4, X> where(X op) {
+    Objects.requireNonNull(op);
+    return new SimpleSelectWhere4Int<>(this, Keyword.WHERE, op);
+  }
+
+  @Override
+  public <X extends LocalDateTypeColumn> SimpleSelectWhere4LocalDate<T1, T2, T3, T4, X> where(
+      X op) {
+    Objects.requireNonNull(op);
+    return new SimpleSelectWhere4LocalDate<>(this, Keyword.WHERE, op);
+  }
+
+  @Override
+  public <X extends StringTypeColumn> SimpleSelectWhere4String<T1, T2, T3, T4, X> where(X op) {
+    Objects.requireNonNull(op);
+    return new SimpleSelectWhere4String<>(this, Keyword.WHERE, op);
+  }
+
+  @Override
+  SelectBuilder write0(SelectBuilder sql) {
+    return sql.from(table);
+  }
+
+  private SimpleSelectOrderBy4<T1, T2, T3, T4> orderBy0(Order... columns) {
+    return new SimpleSelectOrderBy4<>(this, columns);
+  }
+}

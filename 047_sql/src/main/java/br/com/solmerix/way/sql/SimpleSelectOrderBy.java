@@ -1,0 +1,5 @@
+package br.com.solmerix.way.sql;
+
+public interface SimpleSelectOrderBy extends SimpleSelectResult {
+
+}

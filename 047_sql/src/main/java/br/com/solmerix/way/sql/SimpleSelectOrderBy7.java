@@ -1,0 +1,27 @@
+package br.com.solmerix.way.sql;
+
+import br.com.solmerix.way.db.Dialect;
+import br.com.solmerix.way.db.Order;
+import br.com.solmerix.way.db.SelectBuilder;
+import br.com.solmerix.way.db.Selectable;
+import javax.annotation.Generated;
+
+@Generated("br.com.solmerix.way.sql.BootProcessor")
+public final class SimpleSelectOrderBy7<T1 extends Selectable, T2 extends Selectable, T3 extends Selectable, T4 extends Selectable, T5 extends Selectable, T6 extends Selectable, T7 extends Selectable> extends SelectNode<Row7<T1, T2, T3, T4, T5, T6, T7>> implements SimpleSelectOrderBy {
+  private final Order[] orderArray;
+
+  SimpleSelectOrderBy7(SelectNode<Row7<T1, T2, T3, T4, T5, T6, T7>> previous, Order[] orderArray) {
+    super(previous);
+    this.orderArray = orderArray;
+  }
+
+  @Override
+  public SimpleSelectQuery7<T1, T2, T3, T4, T5, T6, T7> compile(Dialect dialect) {
+    return new SimpleSelectQuery7<>(dialect, this);
+  }
+
+  @Override
+  SelectBuilder write0(SelectBuilder sql) {
+    return sql.orderBy(orderArray);
+  }
+}

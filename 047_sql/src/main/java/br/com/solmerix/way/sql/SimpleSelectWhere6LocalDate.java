@@ -1,0 +1,25 @@
+package br.com.solmerix.way.sql;
+
+import br.com.solmerix.way.db.Condition;
+import br.com.solmerix.way.db.LocalDateTypeColumn;
+import br.com.solmerix.way.db.Selectable;
+import javax.annotation.Generated;
+
+@Generated("br.com.solmerix.way.sql.BootProcessor")
+public final class SimpleSelectWhere6LocalDate<T1 extends Selectable, T2 extends Selectable, T3 extends Selectable, T4 extends Selectable, T5 extends Selectable, T6 extends Selectable, V extends LocalDateTypeColumn> extends AbstractSimpleSelectWhere6<T1, T2, T3, T4, T5, T6> implements SimpleSelectWhereLocalDate<Row6<T1, T2, T3, T4, T5, T6>, V> {
+  final Keyword keyword;
+
+  private final V first;
+
+  SimpleSelectWhere6LocalDate(SelectNode<Row6<T1, T2, T3, T4, T5, T6>> previous, Keyword keyword,
+      V first) {
+    super(previous);
+    this.keyword = keyword;
+    this.first = first;
+  }
+
+  @Override
+  Condition condition() {
+    return DateComparison.EQ.ofColumn(first);
+  }
+}
