@@ -1,4 +1,4 @@
-package br.com.solmerix.way.code.mustache;
+package br.com.solmerix.way.core.tmpl.mustache;
 
 import java.util.Map;
 

@@ -1,4 +1,4 @@
-package br.com.solmerix.way.code.mustache;
+package br.com.solmerix.way.core.tmpl.mustache;
 
 /**
  * Types that can turn themselves into a map for template rendering.

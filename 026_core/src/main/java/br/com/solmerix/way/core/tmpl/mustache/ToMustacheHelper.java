@@ -1,6 +1,6 @@
-package br.com.solmerix.way.code.mustache;
+package br.com.solmerix.way.core.tmpl.mustache;
 
-import br.com.solmerix.way.base.WayIterables;
+import br.com.solmerix.way.core.util.WayIterables;
 
 import com.google.common.collect.ImmutableList;
 

@@ -1,4 +1,4 @@
-package br.com.solmerix.way.code.mustache;
+package br.com.solmerix.way.core.tmpl.mustache;
 
 /**
  * Static entry point for the map helper.

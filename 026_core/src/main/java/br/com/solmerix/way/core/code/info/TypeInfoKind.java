@@ -1,0 +1,8 @@
+package br.com.solmerix.way.core.code.info;
+
+public enum TypeInfoKind {
+
+  CLASS,
+  INTERFACE;
+
+}
