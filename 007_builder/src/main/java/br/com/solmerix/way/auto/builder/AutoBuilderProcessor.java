@@ -1,6 +1,6 @@
 package br.com.solmerix.way.auto.builder;
 
-import br.com.solmerix.way.auto.core.WayAuto;
+import br.com.solmerix.way.auto.WayAuto;
 import br.com.solmerix.way.core.auto.AutoBuilder;
 import br.com.solmerix.way.core.code.CodeCanvasArtifact;
 import br.com.solmerix.way.core.code.CodeCanvasWriter;

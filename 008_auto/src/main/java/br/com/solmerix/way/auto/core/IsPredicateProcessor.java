@@ -1,11 +1,12 @@
 package br.com.solmerix.way.auto.core;
 
-import br.com.solmerix.way.core.Pojo;
 import br.com.solmerix.way.core.code.apt.AbstractAnnotationProcessor;
 import br.com.solmerix.way.core.code.apt.RoundEnvironmentWrapper;
+import br.com.solmerix.way.pojo.Pojo;
 
 import com.google.common.collect.ImmutableSet;
 
+import java.lang.annotation.Annotation;
 import java.util.Set;
 
 import javax.annotation.processing.RoundEnvironment;
@@ -26,14 +27,19 @@ public class IsPredicateProcessor extends AbstractAnnotationProcessor {
   }
 
   @Override
+  protected Class<? extends Annotation> annotationType() {
+    return Pojo.class;
+  }
+
+  @Override
   public boolean process(Set<? extends TypeElement> typeElements, RoundEnvironment roundEnv) {
     RoundEnvironmentWrapper.wrapperOf(processingEnv, roundEnv)
-        .typesAnnotatedWith(Pojo.class)
+        .typesInfoAnnotatedWith(Pojo.class)
         .transformAndConcat(new IsPredicateCanvas())
-        .execute(new CodeCanvasArtifactAction(this));
+        .execute(new CodeCanvasArtifactAction());
 
-    // Returning true claims @Pojo for this round.
-    return true;
+    // @Pojo is left unclaimed, so the other @Pojo processors see it too.
+    return false;
   }
 
 }

@@ -1,13 +1,14 @@
 package br.com.solmerix.way.auto.core;
 
-import br.com.solmerix.way.core.Pojo;
 import br.com.solmerix.way.core.code.apt.AbstractAnnotationProcessor;
 import br.com.solmerix.way.core.code.apt.RoundEnvironmentWrapper;
 import br.com.solmerix.way.core.code.info.ClassInfo;
 import br.com.solmerix.way.core.code.info.TypeInfoToClassInfo;
+import br.com.solmerix.way.pojo.Pojo;
 
 import com.google.common.collect.ImmutableSet;
 
+import java.lang.annotation.Annotation;
 import java.util.Set;
 
 import javax.annotation.processing.RoundEnvironment;
@@ -33,17 +34,22 @@ public class PojoProcessor extends AbstractAnnotationProcessor {
   }
 
   @Override
+  protected Class<? extends Annotation> annotationType() {
+    return Pojo.class;
+  }
+
+  @Override
   public boolean process(Set<? extends TypeElement> typeElements, RoundEnvironment roundEnv) {
     // Types that do not convert to ClassInfo are dropped here and produce no files.
     RoundEnvironmentWrapper.wrapperOf(processingEnv, roundEnv)
-        .typesAnnotatedWith(Pojo.class)
+        .typesInfoAnnotatedWith(Pojo.class)
         .transform(TypeInfoToClassInfo.get())
         .presentInstancesOf(ClassInfo.class)
         .transformAndConcat(new PojoCanvas())
-        .execute(new CodeCanvasArtifactAction(this));
+        .execute(new CodeCanvasArtifactAction());
 
-    // Returning true claims @Pojo for this round.
-    return true;
+    // @Pojo is left unclaimed, so the other @Pojo processors see it too.
+    return false;
   }
 
 }

@@ -1,7 +1,7 @@
 package br.com.solmerix.way.auto.optional;
 
 import br.com.solmerix.way.auto.core.TestableAutoWrapper;
-import br.com.solmerix.way.auto.core.WayAuto;
+import br.com.solmerix.way.auto.WayAuto;
 import br.com.solmerix.way.core.auto.AutoOptional;
 import br.com.solmerix.way.core.code.CodeCanvasArtifact;
 import br.com.solmerix.way.core.code.CodeCanvasWriter;

@@ -36,7 +36,7 @@ public class ConstructorInfo implements IsMustacheSerializable {
 
   /**
    * mustache keys: access ("public ", or "" for package access), parameters ("String name, int
-   * age"), arguments ("name, age").
+   * age"), arguments ("name, age"), parameterInfoList (each with type and name).
    */
   @Override
   public MustacheObject toMustache() {
@@ -44,6 +44,7 @@ public class ConstructorInfo implements IsMustacheSerializable {
         .add("access", MethodInfo.accessText(accessInfo))
         .add("parameters", ParameterInfo.toDeclaration(parameterInfoList))
         .add("arguments", ParameterInfo.toArguments(parameterInfoList))
+        .add("parameterInfoList", parameterInfoList)
         .toMustache();
   }
 

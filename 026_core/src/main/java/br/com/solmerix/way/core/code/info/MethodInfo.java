@@ -89,7 +89,7 @@ public class MethodInfo implements IsMustacheSerializable {
   }
 
   /**
-   * mustache keys: name, fieldName, className, returnType (as declared), access ("public ", or ""
+   * mustache keys: name, fieldName, fieldClassName ("Name" for getName), className, returnType (as declared), access ("public ", or ""
    * for package access), parameters ("String name, int age"), arguments ("name, age"),
    * parameterInfoList (each with type and name).
    */
@@ -97,6 +97,7 @@ public class MethodInfo implements IsMustacheSerializable {
     return Mustaches.toMustacheHelper()
         .add("name", name)
         .add("fieldName", toFieldName())
+        .add("fieldClassName", WayCode.upperCaseFirstChar(toFieldName()))
         .add("className", toClassName())
         .add("returnType", returnTypeInfo.toDeclaredName())
         .add("access", accessText(accessInfo))

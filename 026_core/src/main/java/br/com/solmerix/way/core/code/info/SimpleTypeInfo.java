@@ -120,6 +120,7 @@ public class SimpleTypeInfo implements IsMustacheSerializable {
   public MustacheObject toMustache() {
     return Mustaches.toMustacheHelper()
         .add("name", toDeclaredName())
+        .add("packageName", packageInfo.name())
         .add("simpleName", nameInfo.simpleName())
         .add("qualifiedName", toQualifiedName())
         .toMustache();
