@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.util.Objects;
 
 import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
+import org.apache.poi.openxml4j.opc.OPCPackage;
+import org.apache.poi.openxml4j.opc.PackageAccess;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
@@ -20,7 +22,7 @@ public class WorkbookReader implements AutoCloseable {
 
   public WorkbookReader(File file) throws IOException {
     try {
-      workbook = new XSSFWorkbook(file.toFile());
+      workbook = new XSSFWorkbook(OPCPackage.open(file.toFile(), PackageAccess.READ));
     } catch (InvalidFormatException e) {
       throw new IOException(e);
     }
