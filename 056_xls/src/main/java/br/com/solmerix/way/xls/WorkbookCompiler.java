@@ -14,11 +14,11 @@ public class WorkbookCompiler extends AbstractAnnotationProcessor {
   protected Configuration configuration() {
     return Configuration.builder()
         .addAnnotationType(Workbook.class)
-        .addTypeInfoArtifactGenerator(this::generate)
+        .addTypeInfoArtifactGenerator(this::generateArtifact)
         .build();
   }
 
-  private Artifact generate(TypeInfo type) {
+  private Artifact generateArtifact(TypeInfo type) {
     return new PojoArtifactGenerator(type)
         .generatedBy(getClass())
         .classNamePrefix("Workbook")

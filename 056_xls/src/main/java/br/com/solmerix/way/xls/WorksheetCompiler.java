@@ -18,11 +18,11 @@ public class WorksheetCompiler extends AbstractAnnotationProcessor {
   protected Configuration configuration() {
     return Configuration.builder()
         .addAnnotationType(Worksheet.class)
-        .addTypeInfoArtifactGenerator(this::generate)
+        .addTypeInfoArtifactGenerator(this::generateArtifact)
         .build();
   }
 
-  private Artifact generate(TypeInfo type) {
+  private Artifact generateArtifact(TypeInfo type) {
     return new PojoArtifactGenerator(type)
         .generatedBy(getClass())
         .classNamePrefix("Worksheet")
