@@ -14,11 +14,11 @@ public class WorkbookCompiler extends AbstractAnnotationProcessor {
   protected Configuration configuration() {
     return Configuration.builder()
         .addAnnotationType(Workbook.class)
-        .addTypeInfoArtifactGenerator(this::generateArtifact)
+        .addTypeInfoArtifactGenerator(this::generate)
         .build();
   }
 
-  private Artifact generateArtifact(TypeInfo type) {
+  private Artifact generate(TypeInfo type) {
     return new PojoArtifactGenerator(type)
         .generatedBy(getClass())
         .classNamePrefix("Workbook")

@@ -18,11 +18,11 @@ public class WorksheetCompiler extends AbstractAnnotationProcessor {
   protected Configuration configuration() {
     return Configuration.builder()
         .addAnnotationType(Worksheet.class)
-        .addTypeInfoArtifactGenerator(this::generateArtifact)
+        .addTypeInfoArtifactGenerator(this::generate)
         .build();
   }
 
-  private Artifact generateArtifact(TypeInfo type) {
+  private Artifact generate(TypeInfo type) {
     return new PojoArtifactGenerator(type)
         .generatedBy(getClass())
         .classNamePrefix("Worksheet")
