@@ -52,8 +52,8 @@ public class RioTest {
   }
 
   public void workstation_add_keeps_the_ones_before() {
-    cli.execute(new String[] { "workstation", "add", "ws1", "10.0.0.1" });
-    cli.execute(new String[] { "workstation", "add", "ws2", "10.0.0.2" });
+    cli.execute(new String[] { "workstation", "add", "ws1", "127.0.0.1" });
+    cli.execute(new String[] { "workstation", "add", "ws2", "127.0.0.2" });
     // a missing word adds nothing
     cli.execute(new String[] { "workstation", "add", "ws3" });
 
@@ -61,7 +61,7 @@ public class RioTest {
 
     assertThat(res.size(), equalTo(2));
     assertThat(res.get(0).getName(), equalTo("ws1"));
-    assertThat(res.get(0).getIp(), equalTo("10.0.0.1"));
+    assertThat(res.get(0).getIp(), equalTo("127.0.0.1"));
     assertThat(res.get(1).getName(), equalTo("ws2"));
   }
 
@@ -73,7 +73,7 @@ public class RioTest {
       Files.write("file " + name, new File(srv, "rio/" + name), Charsets.UTF_8);
     }
     File target = Files.createTempDir();
-    cli.execute(new String[] { "workstation", "add", "ws-install", "10.0.0.9" });
+    cli.execute(new String[] { "workstation", "add", "ws-install", "127.0.0.9" });
 
     LocalFileServer server = LocalFileServer.serve(srv);
     try {
