@@ -1,0 +1,7 @@
+package br.com.solmerix.way.schema.info;
+
+public enum LongColumnKind {
+
+  BIGINT;
+
+}

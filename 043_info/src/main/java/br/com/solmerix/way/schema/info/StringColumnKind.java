@@ -1,0 +1,9 @@
+package br.com.solmerix.way.schema.info;
+
+public enum StringColumnKind {
+
+  CHAR,
+
+  VARCHAR;
+
+}
