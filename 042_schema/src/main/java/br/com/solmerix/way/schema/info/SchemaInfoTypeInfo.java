@@ -93,9 +93,9 @@ class SchemaInfoTypeInfo extends SchemaInfo {
 
     @Override
     protected List<TableInfoTypeInfo> compute() {
-      // Grouped by TableName, so each name keeps at most one entry. Empty Optionals are dropped
-      // below.
-      Map<TableName, Optional<TableInfoTypeInfo>> value = migrationTableInfoList().stream().collect(TableInfo.distinct());
+      // Grouped by table simple name, so each name keeps one entry: the latest migration's.
+      // Empty Optionals are dropped below.
+      Map<String, Optional<TableInfoTypeInfo>> value = migrationTableInfoList().stream().collect(TableInfo.distinct());
 
       return value
           .values()

@@ -37,10 +37,8 @@ public abstract class TableInfo implements Comparable<TableInfo>, Testable {
     return new TableInfoBuilderPojo();
   }
   
-  // groups tables by simple name, keeping the greatest one of each group
+  // groups tables by simple name, keeping the greatest one of each group: the latest migration's
   public static <T extends TableInfo> Collector<T, ?, Map<String, Optional<T>>> distinct() {
-    // maxBy keeps the first argument on a tie, so of equally ranked tables the earlier one in
-    // encounter order survives.
     BinaryOperator<T> max = BinaryOperator.maxBy(Comparator.naturalOrder());
     return Collectors.groupingBy(TableInfo::simpleName, Collectors.reducing(max));
   }

@@ -28,9 +28,9 @@ public abstract class TableName implements Comparable<TableName>, Testable {
   
   @Override
   public int compareTo(TableName o) {
-    // Both sides are ordered by this table's migration version applied to each simple name, so the
-    // result depends on which table is the receiver.
-    return suffixTo(this).compareTo(suffixTo(o));
+    // Each side is ordered by its simple name suffixed with its own migration version, so of two
+    // tables with the same name the later migration's is the greater.
+    return suffixTo(this).compareTo(o.suffixTo(o));
   }
   
   public Equality isEqualTo(Object that) {
