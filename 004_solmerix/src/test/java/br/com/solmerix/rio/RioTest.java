@@ -27,7 +27,7 @@ import org.testng.annotations.Test;
  * puts stubs/bin first on PATH.
  */
 @Test
-public class RioTest {
+public class RioTest extends AbstractRioTest {
 
   private Cli cli;
   private Etcs etcs;
@@ -53,7 +53,7 @@ public class RioTest {
 
   public void workstation_add_keeps_the_ones_before() {
     cli.execute(new String[] { "workstation", "add", "ws1", "127.0.0.1" });
-    cli.execute(new String[] { "workstation", "add", "ws2", "127.0.0.2" });
+    cli.execute(new String[] { "workstation", "add", "ws2", "127.0.0.1" });
     // a missing word adds nothing
     cli.execute(new String[] { "workstation", "add", "ws3" });
 
@@ -73,7 +73,7 @@ public class RioTest {
       Files.write("file " + name, new File(srv, "rio/" + name), Charsets.UTF_8);
     }
     File target = Files.createTempDir();
-    cli.execute(new String[] { "workstation", "add", "ws-install", "127.0.0.9" });
+    cli.execute(new String[] { "workstation", "add", "ws-install", "127.0.0.1" });
 
     LocalFileServer server = LocalFileServer.serve(srv);
     try {

@@ -1,13 +1,9 @@
 package br.com.solmerix.comuns.util;
 
-import com.google.common.base.Charsets;
-import com.google.common.io.Files;
-
 import java.io.File;
-import java.io.IOException;
 
 /**
- * Arquivo de texto onde cada registro é acrescentado como uma linha.
+ * O arquivo de texto de um log.
  */
 public class ArquivoDeLog {
 
@@ -15,10 +11,6 @@ public class ArquivoDeLog {
 
   public ArquivoDeLog(File arquivo) {
     this.arquivo = arquivo;
-  }
-
-  public void registrar(String linha) throws IOException {
-    Files.append(linha + "\n", arquivo, Charsets.UTF_8);
   }
 
 }
