@@ -54,6 +54,8 @@ public class IroTest extends AbstractIroTest {
     // the binary packages' folder the mirror server has
     File remote = new File(stubs, "hosts/mirror/var/www/localhost/htdocs/gentoo/packages");
     remote.mkdirs();
+    File uploaded = new File(remote, "stage3-eto.tar.gz");
+    uploaded.delete();
 
     cli.execute(new String[] { "diskless", "eto", "mirror", "--stage3", "--stage3-upload",
         "--server", "mirror" });
@@ -63,7 +65,7 @@ public class IroTest extends AbstractIroTest {
     assertThat(entries, hasItem("./etc/hostname"));
     assertThat(entries, not(hasItem("./usr/portage/distfiles/big.tar")));
     assertThat(entries, not(hasItem("./usr/portage/packages/app.tbz2")));
-    assertThat(new File(remote, "stage3-eto.tar.gz").length(), equalTo(stage3.length()));
+    assertThat(uploaded.length(), equalTo(stage3.length()));
   }
 
   public void prepare_installs_the_eto_and_feeds_each_step_to_chroot() throws Exception {
