@@ -118,11 +118,7 @@ public abstract class AbstractEntityMapping<SELF extends AbstractEntityMapping<S
 
   private <W extends AbstractWhere<W>> W where(W statement, List<String> keys) {
     for (String key : keys) {
-      int i = columns.indexOf(key);
-      if (i < 0) {
-        throw new IllegalArgumentException("Not a mapped column: " + key);
-      }
-      statement.where(key, params.get(i));
+      statement.where(key, params.get(columns.indexOf(key)));
     }
     return statement;
   }

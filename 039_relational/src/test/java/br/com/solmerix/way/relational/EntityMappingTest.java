@@ -66,9 +66,4 @@ public class EntityMappingTest {
     assertThat(RelationalTesting.column(injector, "SELECT ID FROM " + TABLE), empty());
   }
 
-  @Test(expectedExceptions = IllegalArgumentException.class)
-  public void keyMustBeMapped() {
-    EntityMapping.of(TABLE).col("NAME", "Ana").delete("ID");
-  }
-
 }

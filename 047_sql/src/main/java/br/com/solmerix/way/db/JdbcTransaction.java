@@ -42,11 +42,14 @@ class JdbcTransaction implements Transaction {
   @Override
   public void close() {
     run(() -> {
-      for (PreparedStatement stmt : statementList) {
-        stmt.close();
+      try {
+        for (PreparedStatement stmt : statementList) {
+          stmt.close();
+        }
+        conn.rollback();
+      } finally {
+        conn.close();
       }
-      conn.rollback();
-      conn.close();
     });
   }
 
