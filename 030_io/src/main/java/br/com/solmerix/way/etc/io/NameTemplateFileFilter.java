@@ -16,9 +16,8 @@ class NameTemplateFileFilter extends TargetDirTemplateFileFilter {
     this.filter = filter;
   }
 
-  @Override
-  protected String getTargetFilename(File template) {
-    return filter.apply(template.getName());
+  protected String getTargetFileName(File template) {
+    return template.getName();
   }
 
   @Override

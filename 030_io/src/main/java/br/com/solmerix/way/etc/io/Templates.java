@@ -21,14 +21,18 @@ public class Templates {
   }
 
   /**
-   * Each directory and file name goes through the given filter on its way to the target.
+   * Each directory name goes through the given filter on its way to the target; file names stay.
    */
   public Templates filteredBy(TemplateTargetFilter nameFilter) {
     return new Templates(dir, targetDir, new NameTemplateFileFilter(dir, targetDir, nameFilter));
   }
 
+  /**
+   * The tree is walked from the absolute dir, as the filters cut the templates' paths at it.
+   */
   public void copy() {
-    for (File template : Files.fileTreeTraverser().preOrderTraversal(dir).filter(Files.isFile())) {
+    File root = dir.getAbsoluteFile();
+    for (File template : Files.fileTreeTraverser().preOrderTraversal(root).filter(Files.isFile())) {
       try {
         Files.copy(template, filter.apply(template));
       } catch (IOException e) {

@@ -14,13 +14,14 @@ import org.testng.annotations.Test;
 @Test
 public class TemplatesTest {
 
-  public void copiesTheTreeWithTheNameFilterApplied() throws IOException {
+  public void copiesTheTreeWithTheDirectoryNameFilterApplied() throws IOException {
     File dir = Files.createTempDir();
     write(new File(dir, "README"), "top");
     write(new File(dir, "src/_name_/_name_.txt"), "inner");
 
     File plain = Files.createTempDir();
-    new TemplatesAt(dir).writeTo(plain).copy();
+    File relative = new File(new File("").getAbsoluteFile().toPath().relativize(dir.toPath()).toString());
+    new TemplatesAt(relative).writeTo(plain).copy();
     assertThat(read(new File(plain, "README")), equalTo("top"));
     assertThat(read(new File(plain, "src/_name_/_name_.txt")), equalTo("inner"));
 
@@ -32,7 +33,7 @@ public class TemplatesTest {
       }
     }).copy();
     assertThat(read(new File(named, "README")), equalTo("top"));
-    assertThat(read(new File(named, "src/acme/acme.txt")), equalTo("inner"));
+    assertThat(read(new File(named, "src/acme/_name_.txt")), equalTo("inner"));
   }
 
   private static void write(File file, String text) throws IOException {
