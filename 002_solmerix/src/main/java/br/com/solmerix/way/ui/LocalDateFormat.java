@@ -10,9 +10,7 @@ import org.joda.time.format.DateTimeFormatter;
 public enum LocalDateFormat {
 
   /** As an HTML date input sends it: 2014-03-31. */
-  YYYY_MM_DD("yyyy-MM-dd"),
-
-  DD_MM_YYYY("dd/MM/yyyy");
+  YYYY_MM_DD("yyyy-MM-dd");
 
   private final DateTimeFormatter formatter;
 

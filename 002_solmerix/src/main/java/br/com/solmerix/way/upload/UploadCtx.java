@@ -43,10 +43,6 @@ class UploadCtx implements UploadRedirector {
     return baseUrl;
   }
 
-  public WebSession getSession() {
-    return session;
-  }
-
   public UploadServer getServer() {
     return server;
   }

@@ -18,10 +18,6 @@ public class IndexedInterfaceInfo implements IsMustacheSerializable {
     this.size = size;
   }
 
-  public InterfaceInfo interfaceInfo() {
-    return interfaceInfo;
-  }
-
   /**
    * The keys of the interfaceInfo plus index, first and last.
    */

@@ -109,10 +109,6 @@ public class TypeInfo implements IsMustacheSerializable {
     return methodInfoMap;
   }
 
-  public TypeInfoMap getDeclaredTypeInfoMap() {
-    return declaredTypeInfoMap;
-  }
-
   public WayIterable<MethodInfo> getMethodInfoIterable() {
     return WayIterables.from(methodInfoMap);
   }
