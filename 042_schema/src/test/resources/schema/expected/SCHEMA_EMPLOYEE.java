@@ -28,7 +28,7 @@ import javax.annotation.Generated;
 @TableName("SCHEMA_EMPLOYEE")
 @ColumnAnnotationClassArray({ SCHEMA_EMPLOYEE.EMP_NO.class, SCHEMA_EMPLOYEE.FIRST_NAME.class, SCHEMA_EMPLOYEE.LAST_NAME.class, SCHEMA_EMPLOYEE.HIRE_DATE.class })
 @PrimaryKey({ SCHEMA_EMPLOYEE.EMP_NO.class })
-@MigrationPrefix("V002")
+@MigrationPrefix("V10")
 public final class SCHEMA_EMPLOYEE extends Table {
   public static final SCHEMA_EMPLOYEE TABLE = new SCHEMA_EMPLOYEE();
 

@@ -27,7 +27,7 @@ import javax.annotation.Generated;
 @TableName("SCHEMA_SALARY")
 @ColumnAnnotationClassArray({ SCHEMA_SALARY.EMP_NO.class, SCHEMA_SALARY.SALARY.class, SCHEMA_SALARY.FROM_DATE.class })
 @PrimaryKey({ SCHEMA_SALARY.EMP_NO.class, SCHEMA_SALARY.FROM_DATE.class })
-@MigrationPrefix("V002")
+@MigrationPrefix("V10")
 public final class SCHEMA_SALARY extends Table {
   public static final SCHEMA_SALARY TABLE = new SCHEMA_SALARY();
 

@@ -42,10 +42,10 @@ public class SchemaMariaDbTest {
     int exit = ToolProvider.getSystemJavaCompiler().run(null, null, null,
         "-d", out.getPath(),
         "-classpath", System.getProperty("java.class.path"),
-        sample + "/Sample.java", sample + "/V001__employee.java", sample + "/V002__salary.java",
+        sample + "/Sample.java", sample + "/V9__employee.java", sample + "/V10__salary.java",
         sample + "/SampleRun.java");
     assertEquals(exit, 0);
-    assertTrue(new File(out, "br/com/solmerix/way/schema/sample/SCHEMA_SALARY_V002.class").isFile());
+    assertTrue(new File(out, "br/com/solmerix/way/schema/sample/SCHEMA_SALARY_V10.class").isFile());
 
     Dialect dialect = Mysql.dialect();
     Database db = Mysql.connect();

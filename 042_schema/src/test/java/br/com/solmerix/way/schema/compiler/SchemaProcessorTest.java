@@ -13,8 +13,8 @@ import org.truth0.Truth;
 public class SchemaProcessorTest {
 
   /**
-   * Two migrations: V002 adds LAST_NAME to SCHEMA_EMPLOYEE and adds SCHEMA_SALARY, whose EMP_NO
-   * references SCHEMA_EMPLOYEE. The schema-level SCHEMA_EMPLOYEE has V002's shape; each migration
+   * Two migrations: V10 adds LAST_NAME to SCHEMA_EMPLOYEE and adds SCHEMA_SALARY, whose EMP_NO
+   * references SCHEMA_EMPLOYEE. The schema-level SCHEMA_EMPLOYEE has V10's shape; each migration
    * has its versioned class.
    */
   @Test
@@ -23,15 +23,15 @@ public class SchemaProcessorTest {
         .about(JavaSourcesSubjectFactory.javaSources())
         .that(Arrays.asList(
             sample("Sample"),
-            sample("V001__employee"),
-            sample("V002__salary")))
+            sample("V9__employee"),
+            sample("V10__salary")))
         .processedWith(new SchemaProcessor(), new TableProcessor())
         .compilesWithoutError()
         .and()
         .generatesSources(
             expected("SCHEMA_EMPLOYEE"),
             expected("SCHEMA_SALARY"),
-            expected("SCHEMA_EMPLOYEE_V001"));
+            expected("SCHEMA_EMPLOYEE_V9"));
   }
 
   @Test

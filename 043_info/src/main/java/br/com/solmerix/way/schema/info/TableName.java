@@ -28,9 +28,10 @@ public abstract class TableName implements Comparable<TableName>, Testable {
   
   @Override
   public int compareTo(TableName o) {
-    // Each side is ordered by its simple name suffixed with its own migration version, so of two
-    // tables with the same name the later migration's is the greater.
-    return suffixTo(this).compareTo(o.suffixTo(o));
+    // Ordered by simple name, then by migration number, so of two tables with the same name the
+    // later migration's is the greater (V10 after V9).
+    int bySimpleName = simpleName().compareTo(o.simpleName());
+    return bySimpleName != 0 ? bySimpleName : migrationVersion().compareTo(o.migrationVersion());
   }
   
   public Equality isEqualTo(Object that) {
@@ -44,9 +45,5 @@ public abstract class TableName implements Comparable<TableName>, Testable {
   
   public String schemaSimpleName() {
     return schemaName().simpleName();
-  }
-  
-  private String suffixTo(TableName o) {
-    return migrationVersion().suffixTo(o.simpleName());
   }
 }

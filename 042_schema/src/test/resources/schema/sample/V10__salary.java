@@ -13,7 +13,7 @@ import br.com.solmerix.way.schema.type.VarcharColumn;
  * Adds LAST_NAME to SCHEMA_EMPLOYEE, and the table SCHEMA_SALARY.
  */
 @Migration(schema = Sample.class)
-class V002__salary {
+class V10__salary {
 
   @Table
   interface SCHEMA_EMPLOYEE {

@@ -17,10 +17,10 @@ import java.time.LocalDate;
 import javax.annotation.Generated;
 
 @Generated("br.com.solmerix.way.schema.compiler.TableProcessor")
-@MigrationPrefix("V001")
+@MigrationPrefix("V9")
 @TableClassName("br.com.solmerix.way.schema.sample.SCHEMA_EMPLOYEE")
-public final class SCHEMA_EMPLOYEE_V001 extends Table {
-  public static final SCHEMA_EMPLOYEE_V001 TABLE = new SCHEMA_EMPLOYEE_V001();
+public final class SCHEMA_EMPLOYEE_V9 extends Table {
+  public static final SCHEMA_EMPLOYEE_V9 TABLE = new SCHEMA_EMPLOYEE_V9();
 
   public static final EmpNo EMP_NO = new EmpNo();
 
@@ -28,7 +28,7 @@ public final class SCHEMA_EMPLOYEE_V001 extends Table {
 
   public static final HireDate HIRE_DATE = new HireDate();
 
-  private SCHEMA_EMPLOYEE_V001() {
+  private SCHEMA_EMPLOYEE_V9() {
     super("solmerix", "SCHEMA_EMPLOYEE");
   }
 
@@ -39,7 +39,7 @@ public final class SCHEMA_EMPLOYEE_V001 extends Table {
   public @interface EMP_NO {
   }
 
-  public static final class EmpNo extends IntColumn implements ColumnOf<SCHEMA_EMPLOYEE_V001> {
+  public static final class EmpNo extends IntColumn implements ColumnOf<SCHEMA_EMPLOYEE_V9> {
     private EmpNo() {
       super(TABLE, "EMP_NO");
     }
@@ -66,7 +66,7 @@ public final class SCHEMA_EMPLOYEE_V001 extends Table {
   public @interface FIRST_NAME {
   }
 
-  public static final class FirstName extends VarcharColumn implements ColumnOf<SCHEMA_EMPLOYEE_V001> {
+  public static final class FirstName extends VarcharColumn implements ColumnOf<SCHEMA_EMPLOYEE_V9> {
     private FirstName() {
       super(TABLE, "FIRST_NAME");
     }
@@ -88,7 +88,7 @@ public final class SCHEMA_EMPLOYEE_V001 extends Table {
   public @interface HIRE_DATE {
   }
 
-  public static final class HireDate extends DateColumn implements ColumnOf<SCHEMA_EMPLOYEE_V001> {
+  public static final class HireDate extends DateColumn implements ColumnOf<SCHEMA_EMPLOYEE_V9> {
     private HireDate() {
       super(TABLE, "HIRE_DATE");
     }

@@ -9,7 +9,7 @@ import br.com.solmerix.way.schema.type.IntColumn;
 import br.com.solmerix.way.schema.type.VarcharColumn;
 
 @Migration(schema = Sample.class)
-class V001__employee {
+class V9__employee {
 
   @Table
   interface SCHEMA_EMPLOYEE {
