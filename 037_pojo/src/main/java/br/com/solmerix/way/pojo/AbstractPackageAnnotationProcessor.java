@@ -21,6 +21,7 @@ import javax.annotation.processing.RoundEnvironment;
 import javax.lang.model.element.AnnotationMirror;
 import javax.lang.model.element.Element;
 import javax.lang.model.element.ElementKind;
+import javax.lang.model.element.Modifier;
 import javax.lang.model.element.TypeElement;
 import javax.lang.model.type.TypeMirror;
 import javax.lang.model.util.ElementFilter;
@@ -28,7 +29,8 @@ import javax.lang.model.util.Types;
 
 /**
  * For each package carrying the annotation, generates a class for every class of the package that
- * extends the annotation's superclass.
+ * extends the annotation's superclass and is not final: the classes generated before, which a
+ * class path holding the last build's output shows in the package, are final.
  */
 abstract class AbstractPackageAnnotationProcessor extends AbstractTypeElementAnnotationProcessor {
 
@@ -99,6 +101,7 @@ abstract class AbstractPackageAnnotationProcessor extends AbstractTypeElementAnn
     for (TypeElement type : ElementFilter.typesIn(packageElement.getEnclosedElements())) {
       TypeMirror erasure = types.erasure(type.asType());
       if (type.getKind() == ElementKind.CLASS
+          && !type.getModifiers().contains(Modifier.FINAL)
           && !types.isSameType(erasure, superType)
           && types.isSubtype(erasure, superType)) {
         generatorMap.computeIfAbsent(type, key -> new ArrayList<>()).add(generator);

@@ -86,11 +86,14 @@ public class XlsCompilerTest {
     String classPath = "target/classes" + java.io.File.pathSeparator
         + Files.readString(Paths.get("target/classpath")).trim();
     JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
-    DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<>();
-    boolean compiled = javac.getTask(null, null, diagnostics,
-        ImmutableList.of("-cp", classPath, "-d", classes.toString()), null,
-        javac.getStandardFileManager(null, null, null).getJavaFileObjectsFromFiles(files)).call();
-    assertEquals(compiled, true, diagnostics.getDiagnostics().toString());
+    // compiled twice, the second time with the first output on the class path, as a rebuild has it
+    for (Path out : ImmutableList.of(classes, Files.createDirectories(dir.resolve("rebuilt")))) {
+      DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<>();
+      boolean compiled = javac.getTask(null, null, diagnostics,
+          ImmutableList.of("-cp", classPath + java.io.File.pathSeparator + classes, "-d", out.toString()), null,
+          javac.getStandardFileManager(null, null, null).getJavaFileObjectsFromFiles(files)).call();
+      assertEquals(compiled, true, diagnostics.getDiagnostics().toString());
+    }
 
     SpreadsheetTest.writeContacts(dir.toFile(), "contacts.xlsx");
     File file = File.of(dir.resolve("contacts.xlsx").toFile());
