@@ -1,6 +1,6 @@
 package br.com.solmerix.testing;
 
-import com.google.common.truth.Truth;
+import org.truth0.Truth;
 import com.google.testing.compile.JavaFileObjects;
 import com.google.testing.compile.JavaSourcesSubject;
 import com.google.testing.compile.JavaSourcesSubjectFactory;

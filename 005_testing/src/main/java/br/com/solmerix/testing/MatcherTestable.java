@@ -1,6 +1,6 @@
 package br.com.solmerix.testing;
 
-import br.com.solmerix.core.testing.Testable;
+import br.com.solmerix.way.core.testing.Testable;
 
 import org.hamcrest.Description;
 import org.hamcrest.TypeSafeMatcher;

@@ -1,6 +1,6 @@
 package br.com.solmerix.testing;
 
-import br.com.solmerix.core.testing.Testable;
+import br.com.solmerix.way.core.testing.Testable;
 
 import java.util.List;
 import java.util.ListIterator;
