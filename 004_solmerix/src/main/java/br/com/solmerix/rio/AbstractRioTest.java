@@ -13,7 +13,7 @@ import org.testng.annotations.BeforeClass;
 public abstract class AbstractRioTest {
 
   @BeforeClass
-  public void onStandIns() {
+  public void on_stand_ins() {
     for (String name : new String[] { "mount", "umount", "chroot", "ssh", "scp" }) {
       File found = null;
       for (String dir : Splitter.on(File.pathSeparatorChar).split(System.getenv("PATH"))) {

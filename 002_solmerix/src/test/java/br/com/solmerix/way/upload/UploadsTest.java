@@ -229,7 +229,7 @@ public class UploadsTest {
     server.stop();
   }
 
-  public void savesTheFileRunsTheActionWithTypedValuesAndRedirects() throws IOException {
+  public void saves_the_file_runs_the_action_with_typed_values_and_redirects() throws IOException {
     Map<String, String> fields = ImmutableMap.of(
         "copies", "3", "day", "2014-03-31", "color", "on", "kind", "FANCY");
     HttpURLConnection conn = post("upload", fields, "notes.txt", bytes("hello"));
@@ -240,7 +240,7 @@ public class UploadsTest {
     assertThat(Files.toString(new File(dir, "notes.txt"), StandardCharsets.UTF_8), equalTo("hello"));
   }
 
-  public void aRequestWithoutAFileOrAFailingActionRedirectsToTheErrorUrl() throws IOException {
+  public void a_request_without_a_file_or_a_failing_action_redirects_to_the_error_url() throws IOException {
     HttpURLConnection noFile = post("upload", ImmutableMap.of("copies", "3"), null, null);
     assertThat(noFile.getResponseCode(), equalTo(302));
     assertThat(noFile.getHeaderField("Location"), equalTo(base));
@@ -250,7 +250,7 @@ public class UploadsTest {
     assertThat(failing.getHeaderField("Location"), equalTo(base));
   }
 
-  public void unpacksAZipBesideIt() throws IOException {
+  public void unpacks_a_zip_beside_it() throws IOException {
     ByteArrayOutputStream zip = new ByteArrayOutputStream();
     try (ZipOutputStream out = new ZipOutputStream(zip)) {
       out.putNextEntry(new ZipEntry("a.txt"));
@@ -265,14 +265,14 @@ public class UploadsTest {
     assertThat(Files.toString(new File(dir, "pack/sub/b.txt"), StandardCharsets.UTF_8), equalTo("B"));
   }
 
-  public void aBadZipGivesTheErrorReply() throws IOException {
+  public void a_bad_zip_gives_the_error_reply() throws IOException {
     HttpURLConnection conn = post("unzip", ImmutableMap.<String, String>of(), "bad.zip", bytes("not a zip"));
 
     assertThat(conn.getResponseCode(), equalTo(400));
     assertThat(read(conn.getErrorStream()), equalTo("ZipException"));
   }
 
-  public void anAsyncActionRunsOncePerKeyWhileIsRunningTellsIt() throws Exception {
+  public void an_async_action_runs_once_per_key_while_is_running_tells_it() throws Exception {
     started = new CountDownLatch(1);
     release = new CountDownLatch(1);
     finished = new CountDownLatch(1);

@@ -87,13 +87,13 @@ public class CronModuleTest {
     injector.getInstance(Key.get(Scheduler.class, WayCron.class)).shutdown(true);
   }
 
-  public void triggerNow_runs_the_injected_job() throws Exception {
+  public void trigger_now_runs_the_injected_job() throws Exception {
     service.triggerNow(Daily.class);
 
     assertThat(ran.await(10, TimeUnit.SECONDS), equalTo(true));
   }
 
-  public void nextFireTime() {
+  public void next_fire_time() {
     DateTime daily = service.nextFireTime(Daily.class);
     assertThat(daily.getHourOfDay(), equalTo(9));
     assertThat(daily.getMinuteOfHour(), equalTo(30));

@@ -20,7 +20,7 @@ public class EntityMappingTest {
 
   private static final String TABLE = "REL_MAPPING";
 
-  public void insertUpdateDelete() throws SQLException {
+  public void insert_update_delete() throws SQLException {
     Injector injector = RelationalTesting.injector();
     RelationalTesting.execute(injector,
         "DROP TABLE IF EXISTS " + TABLE,

@@ -22,7 +22,7 @@ public class ParamValueTest {
 
   private static final String TABLE = "REL_PARAM";
 
-  public void bindsEachType() throws SQLException {
+  public void binds_each_type() throws SQLException {
     Injector injector = RelationalTesting.injector();
     RelationalTesting.execute(injector,
         "DROP TABLE IF EXISTS " + TABLE,
@@ -75,12 +75,12 @@ public class ParamValueTest {
   }
 
   @Test(expectedExceptions = NullPointerException.class)
-  public void rejectsNull() {
+  public void rejects_null() {
     WayRelational.paramValue(1, null);
   }
 
   @Test(expectedExceptions = UnsupportedOperationException.class)
-  public void rejectsOtherTypes() {
+  public void rejects_other_types() {
     WayRelational.paramValue(1, (short) 1);
   }
 

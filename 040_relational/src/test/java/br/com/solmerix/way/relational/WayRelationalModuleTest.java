@@ -18,7 +18,7 @@ public class WayRelationalModuleTest {
 
   private static final String TABLE = "REL_MODULE";
 
-  public void atomicAndUniqueInsert() {
+  public void atomic_and_unique_insert() {
     Injector injector = RelationalTesting.injector();
     recreate(injector);
 
@@ -35,7 +35,7 @@ public class WayRelationalModuleTest {
     assertThat(rows(injector), contains("1 a", "2 b", "3 c", "4 d", "5 e"));
   }
 
-  public void customOptions() {
+  public void custom_options() {
     Injector injector = Guice.createInjector(WayRelational.using(RelationalTesting.CREDENTIAL)
         .withCustomOptions()
         .batchSize(2)
@@ -56,17 +56,17 @@ public class WayRelationalModuleTest {
   }
 
   @Test(expectedExceptions = IllegalArgumentException.class)
-  public void batchSizeMustBePositive() {
+  public void batch_size_must_be_positive() {
     WayRelational.using(RelationalTesting.CREDENTIAL).withCustomOptions().batchSize(0);
   }
 
   @Test(expectedExceptions = IllegalArgumentException.class)
-  public void iterationLengthMustBePositive() {
+  public void iteration_length_must_be_positive() {
     WayRelational.using(RelationalTesting.CREDENTIAL).withCustomOptions().iterationLength(-1);
   }
 
   @Test(expectedExceptions = IllegalArgumentException.class)
-  public void unknownVendor() {
+  public void unknown_vendor() {
     WayRelational.using(RelationalTesting.credential("mysql"));
   }
 

@@ -29,7 +29,7 @@ public class SqlMariaDbTest {
   private Database db;
 
   @BeforeClass
-  public void createTables() {
+  public void create_tables() {
     db = Mysql.connect();
     try (Transaction trx = db.beginTransaction()) {
       for (String ddl : new String[] {

@@ -18,7 +18,7 @@ import org.testng.annotations.Test;
 @Test
 public class SqlUnitTest {
 
-  public void loadEntitySet() {
+  public void load_entity_set() {
     Injector injector = RelationalTesting.injector();
     RelationalTesting.execute(injector,
         "DROP TABLE IF EXISTS REL_UNIT_CHILD",

@@ -72,7 +72,7 @@ public class XlsCompilerTest {
           }"""
   };
 
-  public void javacGeneratesReadersThatOpenAWorkbook() throws Exception {
+  public void javac_generates_readers_that_open_a_workbook() throws Exception {
     Path dir = Files.createTempDirectory("xlsc");
     List<java.io.File> files = new ArrayList<>();
     for (int i = 0; i < SOURCES.length; i += 2) {
@@ -107,7 +107,7 @@ public class XlsCompilerTest {
     }
   }
 
-  public void propertiesOfUnsupportedTypesFailTheCompilation() {
+  public void properties_of_unsupported_types_fail_the_compilation() {
     ASSERT.about(javaSources())
         .that(ImmutableList.of(JavaFileObjects.forSourceString("p.Person", """
             package p;

@@ -64,7 +64,7 @@ public class SpreadsheetTest {
     spreadsheet.writeTo(Directory.at(dir), name);
   }
 
-  public void writesTwoSheetsThatPoiReadsBack() throws Exception {
+  public void writes_two_sheets_that_poi_reads_back() throws Exception {
     java.io.File dir = Files.createTempDirectory("xls").toFile();
     writeContacts(dir, "contacts.xlsx");
 
@@ -101,7 +101,7 @@ public class SpreadsheetTest {
     }
   }
 
-  public void readsSheetByNameSkippingTheHeaderAndLeavesTheFileAlone() throws Exception {
+  public void reads_sheet_by_name_skipping_the_header_and_leaves_the_file_alone() throws Exception {
     java.io.File dir = Files.createTempDirectory("xls").toFile();
     writeContacts(dir, "contacts.xlsx");
     Path path = dir.toPath().resolve("contacts.xlsx");

@@ -14,7 +14,7 @@ import org.testng.annotations.Test;
 @Test
 public class TemplatesTest {
 
-  public void copiesTheTreeWithTheDirectoryNameFilterApplied() throws IOException {
+  public void copies_the_tree_with_the_directory_name_filter_applied() throws IOException {
     File dir = Files.createTempDir();
     write(new File(dir, "README"), "top");
     write(new File(dir, "src/_name_/_name_.txt"), "inner");

@@ -8,7 +8,7 @@ import org.testng.annotations.Test;
 @Test
 public class HtmlBuilderTest {
 
-  public void rendersNestedElementsWithIdsClassesAndText() {
+  public void renders_nested_elements_with_ids_classes_and_text() {
     HtmlUl list = new HtmlUlPojo().styleClass("items")
         .add(new HtmlLiPojo().text("one"))
         .add(new HtmlLiPojo().add(new HtmlAPojo().href("/two?a=1&b=2").text("<two>")));
