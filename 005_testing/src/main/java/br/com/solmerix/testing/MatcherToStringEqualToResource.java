@@ -42,8 +42,10 @@ class MatcherToStringEqualToResource<T> extends TypeSafeMatcher<T> {
 		try {
 			List<String> actualLines = readLines(item);
 			// The name resolves relative to the actual item's class package unless it starts with
-			// "/".
-			URL resource = Resources.getResource(item.getClass(), resourceName);
+			// "/". A JDK class has no class loader, so its items look the name up from this
+			// matcher's class, where an absolute name resolves on the class path.
+			Class<?> base = item.getClass().getClassLoader() != null ? item.getClass() : getClass();
+			URL resource = Resources.getResource(base, resourceName);
 			List<String> expectedLines = Resources.readLines(resource, Charsets.UTF_8);
 			lineAssert = LineAssert.get(actualLines, expectedLines);
 			return lineAssert.valid();

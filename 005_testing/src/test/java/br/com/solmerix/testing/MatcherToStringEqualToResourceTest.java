@@ -4,7 +4,12 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertTrue;
 
+import com.google.common.base.Charsets;
 import com.google.common.base.Joiner;
+import com.google.common.io.Files;
+
+import java.io.File;
+import java.io.IOException;
 
 import org.hamcrest.StringDescription;
 import org.testng.annotations.Test;
@@ -28,6 +33,24 @@ public class MatcherToStringEqualToResourceTest {
     assertEquals(mismatch(lines("one", "two", "three", "four")), "lines not expected from line 4: [four]");
   }
 
+  public void file_contents_match_an_absolute_named_resource() throws IOException {
+    MatcherFileContents fileMatcher = new MatcherFileContents("/testing/three-lines.txt");
+    assertTrue(fileMatcher.matches(file("one\ntwo\nthree\n")));
+
+    File shortFile = file("one\ntwo\n");
+    assertFalse(fileMatcher.matches(shortFile));
+    StringDescription description = new StringDescription();
+    fileMatcher.describeMismatch(shortFile, description);
+    assertEquals(description.toString(), "lines missing from line 3: [three]");
+  }
+
+  private File file(String contents) throws IOException {
+    File file = File.createTempFile("lines", ".txt");
+    file.deleteOnExit();
+    Files.write(contents, file, Charsets.UTF_8);
+    return file;
+  }
+
   private String mismatch(Text text) {
     assertFalse(matcher.matches(text));
     StringDescription description = new StringDescription();
@@ -40,7 +63,7 @@ public class MatcherToStringEqualToResourceTest {
   }
 
   /**
-   * A class of the application's loader, which finds the resource (String's loader does not).
+   * An item of an application class, whose own loader finds the resource.
    */
   private static class Text {
     private final String text;
