@@ -53,6 +53,8 @@ class AsyncStdout {
           line = in.readLine();
           if (line != null) {
             RioRaw.INSTANCE.info(line);
+          } else {
+            break;
           }
         } catch (IOException e) {
           e.printStackTrace();
