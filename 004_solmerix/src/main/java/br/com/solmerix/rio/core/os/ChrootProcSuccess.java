@@ -47,6 +47,7 @@ class ChrootProcSuccess extends ChrootProc {
 
         try {
             ChrootExec exec = tryToExec(os, cmds);
+            os.close();
             // Returns only after the child exits, so the caller sees a finished process.
             process.waitFor();
             return exec;
