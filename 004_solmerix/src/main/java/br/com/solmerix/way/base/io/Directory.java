@@ -4,6 +4,7 @@ import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Objects;
 
 import java.io.File;
+import java.nio.file.Files;
 
 public class Directory {
 
@@ -126,7 +127,7 @@ public class Directory {
       for (File child : list) {
         // Children must be emptied first, since File.delete fails on a non-empty directory. Failed
         // deletes are silently ignored.
-        if (child.isDirectory()) {
+        if (child.isDirectory() && !Files.isSymbolicLink(child.toPath())) {
           rm_rf0(child);
         }
         child.delete();
