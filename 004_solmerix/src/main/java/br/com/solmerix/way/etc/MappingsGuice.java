@@ -7,8 +7,10 @@ import com.google.common.io.Files;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
 import java.util.List;
@@ -32,8 +34,12 @@ class MappingsGuice implements Mappings {
   public Mapping read(File file) {
     try {
       Reader reader = readerOf(file);
-      Object load = yaml.get().load(reader);
-      return load0(load);
+      try {
+        Object load = yaml.get().load(reader);
+        return load0(load);
+      } finally {
+        closeQuietly(reader);
+      }
     } catch (FileNotFoundException e) {
       // A missing file yields the empty mapping, not an error.
       return MappingEmpty.INSTANCE;
@@ -50,8 +56,12 @@ class MappingsGuice implements Mappings {
   public List<Mapping> readAll(File file) {
     try {
       Reader reader = readerOf(file);
-      Object load = yaml.get().load(reader);
-      return loadAll0(load);
+      try {
+        Object load = yaml.get().load(reader);
+        return loadAll0(load);
+      } finally {
+        closeQuietly(reader);
+      }
     } catch (FileNotFoundException e) {
       // A missing file yields an empty list.
       return ImmutableList.of();
@@ -68,9 +78,13 @@ class MappingsGuice implements Mappings {
   public Map<String, Object> readAsMap(File file) {
     try {
       Reader reader = readerOf(file);
-      Object load = yaml.get().load(reader);
-      // The top-level YAML value must be a map, or this cast throws ClassCastException.
-      return (Map<String, Object>) load;
+      try {
+        Object load = yaml.get().load(reader);
+        // The top-level YAML value must be a map, or this cast throws ClassCastException.
+        return (Map<String, Object>) load;
+      } finally {
+        closeQuietly(reader);
+      }
     } catch (FileNotFoundException e) {
       return ImmutableMap.of();
     }
@@ -79,7 +93,11 @@ class MappingsGuice implements Mappings {
   @Override
   public void write(Object model, File file) {
     Writer writer = writerOf(file);
-    yaml.get().dump(model, writer);
+    try {
+      yaml.get().dump(model, writer);
+    } finally {
+      closeQuietly(writer);
+    }
   }
 
   /**
@@ -91,8 +109,12 @@ class MappingsGuice implements Mappings {
     Map<String, Object> map;
     try {
       Reader reader = readerOf(file);
-      Object load = yaml.get().load(reader);
-      map = (Map<String, Object>) load;
+      try {
+        Object load = yaml.get().load(reader);
+        map = (Map<String, Object>) load;
+      } finally {
+        closeQuietly(reader);
+      }
     } catch (FileNotFoundException e) {
       // A missing file starts from an empty map, so writing the property creates the file.
       map = ImmutableMap.of();
@@ -103,7 +125,11 @@ class MappingsGuice implements Mappings {
     // The writer truncates the file, so it must be opened only after the old contents were read.
     // Reversing these steps would lose the existing properties.
     Writer writer = writerOf(file);
-    yaml.get().dump(dump, writer);
+    try {
+      yaml.get().dump(dump, writer);
+    } finally {
+      closeQuietly(writer);
+    }
   }
 
   private Mapping load0(Object load) {
@@ -113,6 +139,14 @@ class MappingsGuice implements Mappings {
 
   private Reader readerOf(File file) throws FileNotFoundException {
     return Files.newReader(file, Charsets.UTF_8);
+  }
+
+  private void closeQuietly(Closeable closeable) {
+    try {
+      closeable.close();
+    } catch (IOException e) {
+      // nothing useful to do on close
+    }
   }
 
   /**
