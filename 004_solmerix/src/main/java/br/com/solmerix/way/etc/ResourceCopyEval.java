@@ -34,9 +34,13 @@ class ResourceCopyEval extends ResourceCopy {
     BufferedWriter writer =
         Files.newWriter(file, Charsets.UTF_8);
 
-    Object context = set.getContext();
-    // The flush pushes the buffered output into the file.
-    mustache.execute(writer, context).flush();
+    try {
+      Object context = set.getContext();
+      // The flush pushes the buffered output into the file.
+      mustache.execute(writer, context).flush();
+    } finally {
+      writer.close();
+    }
   }
 
 }
