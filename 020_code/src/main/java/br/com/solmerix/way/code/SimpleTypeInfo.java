@@ -55,10 +55,22 @@ public abstract class SimpleTypeInfo {
     if (qualifiedName.equals(type.getCanonicalName())) {
       return true;
     }
-    try {
-      return type.isAssignableFrom(Class.forName(qualifiedName, false, type.getClassLoader()));
-    } catch (ClassNotFoundException | LinkageError e) {
-      return false;
+    ClassLoader loader = type.getClassLoader() != null
+        ? type.getClassLoader() : SimpleTypeInfo.class.getClassLoader();
+    int packageLength = packageInfo().map(PackageInfo::toString).orElse("").length();
+    String name = qualifiedName;
+    while (true) {
+      try {
+        return type.isAssignableFrom(Class.forName(name, false, loader));
+      } catch (ClassNotFoundException e) {
+        int dot = name.lastIndexOf('.');
+        if (dot <= packageLength) {
+          return false;
+        }
+        name = name.substring(0, dot) + "$" + name.substring(dot + 1);
+      } catch (LinkageError e) {
+        return false;
+      }
     }
   }
 
