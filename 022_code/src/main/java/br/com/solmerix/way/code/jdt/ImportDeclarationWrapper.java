@@ -10,6 +10,8 @@ import com.google.common.base.Optional;
 
 import java.util.List;
 
+import org.eclipse.jdt.core.dom.AST;
+import org.eclipse.jdt.core.dom.ASTNode;
 import org.eclipse.jdt.core.dom.ImportDeclaration;
 import org.eclipse.jdt.core.dom.Name;
 import org.eclipse.jdt.core.dom.QualifiedName;
@@ -73,8 +75,14 @@ public class ImportDeclarationWrapper {
     @Override
     public PackageInfo getPackageInfo() {
       // The package is the qualifier: java.util.List gives java.util. For a static import of a.B.m
-      // it is a.B.
-      return QualifiedNameWrapper.wrapperOf(name).toPackageInfo();
+      // it is a.B. For an on-demand import it is the whole stored name.
+      QualifiedName target = name;
+      if (ast.isOnDemand()) {
+        AST factory = ast.getAST();
+        Name qualifier = (Name) ASTNode.copySubtree(factory, name);
+        target = factory.newQualifiedName(qualifier, factory.newSimpleName("T"));
+      }
+      return QualifiedNameWrapper.wrapperOf(target).toPackageInfo();
     }
 
     @Override
@@ -83,9 +91,9 @@ public class ImportDeclarationWrapper {
 
       String identifier = name.getName().getIdentifier();
 
-      // A "*" identifier yields absent. Otherwise the result is the last segment, e.g. "List" for
-      // java.util.List.
-      if (!identifier.equals("*")) {
+      // An on-demand import or a "*" identifier yields absent. Otherwise the result is the last
+      // segment, e.g. "List" for java.util.List.
+      if (!ast.isOnDemand() && !identifier.equals("*")) {
         res = Optional.of(identifier);
       }
 
