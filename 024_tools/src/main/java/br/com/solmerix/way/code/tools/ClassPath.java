@@ -1,6 +1,7 @@
 package br.com.solmerix.way.code.tools;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.MapMaker;
 import br.com.solmerix.way.code.PathInfo;
 import br.com.solmerix.way.code.TypeInfo;
 
@@ -11,6 +12,7 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
@@ -30,6 +32,8 @@ public abstract class ClassPath {
   private static final String FILE_SEPARATOR = System.getProperty("file.separator");
 
   private static final String PATH_SEPARATOR = System.getProperty("path.separator");
+
+  private static final Map<Filer, String> CLASS_OUTPUT_PATHS = new MapMaker().weakKeys().makeMap();
 
   private final String classPath;
 
@@ -92,12 +96,11 @@ public abstract class ClassPath {
             .build()
             .toArray(new URL[0]);
 
-    // The loader is closed when the try block ends. Classes already initialised through it stay
-    // usable, but resources not yet loaded from it may not be reachable later.
-    try (URLClassLoader loader = new URLClassLoader(urls, getClass().getClassLoader())) {
-      Class<?> type = Class.forName(typeInfo.qualifiedName(), true, loader);
-      return CompiledTypeInfo.of(typeInfo, type);
-    }
+    // The loader stays open so classes and resources the loaded type reaches later can still be
+    // loaded through it.
+    URLClassLoader loader = new URLClassLoader(urls, getClass().getClassLoader());
+    Class<?> type = Class.forName(typeInfo.qualifiedName(), true, loader);
+    return CompiledTypeInfo.of(typeInfo, type);
   }
 
   /**
@@ -112,15 +115,21 @@ public abstract class ClassPath {
 
   /**
    * Creates an empty-named "marker" resource in CLASS_OUTPUT only to learn where that directory
-   * is, then cuts the path at its last separator. This relies on the URI path using
-   * FILE_SEPARATOR, which holds on '/' platforms.
+   * is, then cuts the path at its last separator. The path is taken from the marker's File, so it
+   * uses FILE_SEPARATOR. A Filer refuses to create the marker twice, so later compiles in the same
+   * environment take the directory that the first one learned.
    */
   private String classOutputPath(ProcessingEnvironment processingEnv) throws IOException {
     Filer filer = processingEnv.getFiler();
-    FileObject marker = filer.createResource(StandardLocation.CLASS_OUTPUT, "", "marker");
-    URI markerUri = marker.toUri();
-    String markerPath = markerUri.getPath();
-    return markerPath.substring(0, markerPath.lastIndexOf(FILE_SEPARATOR));
+    String classOutputPath = CLASS_OUTPUT_PATHS.get(filer);
+    if (classOutputPath == null) {
+      FileObject marker = filer.createResource(StandardLocation.CLASS_OUTPUT, "", "marker");
+      URI markerUri = marker.toUri();
+      String markerPath = new File(markerUri).getPath();
+      classOutputPath = markerPath.substring(0, markerPath.lastIndexOf(FILE_SEPARATOR));
+      CLASS_OUTPUT_PATHS.put(filer, classOutputPath);
+    }
+    return classOutputPath;
   }
 
   private static class StandardClassPath extends ClassPath {

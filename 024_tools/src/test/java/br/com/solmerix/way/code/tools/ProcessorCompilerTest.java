@@ -7,6 +7,7 @@ import br.com.solmerix.way.code.AnnotationProcessor;
 import br.com.solmerix.way.code.Artifact;
 import br.com.solmerix.way.code.TypeInfo;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.nio.file.Files;
@@ -44,16 +45,48 @@ public class ProcessorCompilerTest {
         "  public static String answer() { return String.valueOf(6 * 7); }",
         "}"));
 
+    assertEquals(compile(out, file.toFile()), "42");
+  }
+
+  /**
+   * Each type is compiled and loaded on its own, so the Filer's class output is asked for twice,
+   * and each answer reaches its nested type only after the loading.
+   */
+  public void compiles_two_types_of_the_round_whose_methods_use_nested_types() throws IOException {
+    Path dir = Files.createTempDirectory("tools");
+    Path out = dir.resolve("out");
+    Files.createDirectories(dir.resolve("src/p"));
+    Files.createDirectories(out);
+    File[] files = new File[2];
+    for (int i = 0; i < files.length; i++) {
+      Path file = dir.resolve("src/p/Calc" + i + ".java");
+      Files.write(file, Arrays.asList(
+          "package p;",
+          "@br.com.solmerix.way.code.tools.ProcessorCompilerTest.Compile",
+          "public class Calc" + i + " {",
+          "  public static String answer() { return Six.times(7); }",
+          "  static class Six { static String times(int n) { return String.valueOf(6 * n); } }",
+          "}"));
+      files[i] = file.toFile();
+    }
+
+    assertEquals(compile(out, files), "42");
+  }
+
+  /**
+   * Runs javac with the processor on the files and returns the last answer that it read.
+   */
+  private static String compile(Path out, File... files) {
     JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
     StandardJavaFileManager fileManager = javac.getStandardFileManager(null, null, null);
     CompilationTask task = javac.getTask(null, fileManager, null,
         Arrays.asList("-d", out.toString(), "-classpath", System.getProperty("java.class.path")),
-        null, fileManager.getJavaFileObjects(file.toFile()));
+        null, fileManager.getJavaFileObjects(files));
     CompileProcessor processor = new CompileProcessor();
     task.setProcessors(Arrays.asList(processor));
 
     assertTrue(task.call());
-    assertEquals(processor.answer, "42");
+    return processor.answer;
   }
 
   static class CompileProcessor extends AnnotationProcessor {
