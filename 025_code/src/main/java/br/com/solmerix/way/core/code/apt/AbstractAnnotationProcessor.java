@@ -36,8 +36,8 @@ extends AbstractProcessor {
   @Override
   public Set<String> getSupportedAnnotationTypes() {
     Class<? extends Annotation> type = annotationType();
-    // Registers exactly one annotation, by its binary class name.
-    return ImmutableSet.of(type.getName());
+    // Registers exactly one annotation, by its canonical class name.
+    return ImmutableSet.of(type.getCanonicalName());
   }
 
   @Override
