@@ -49,7 +49,7 @@ public class ProcessingEnvironmentWrapperJdt extends ProcessingEnvironmentWrappe
 
     // Only source-based bindings carry a scope with declaration positions.
     if (!sourceTypeBinding.isAssignableFrom(bindingClass)) {
-      return ImmutableList.of();
+      return super.getEnclosedElements(element);
     }
 
     Optional<Object> maybeScope = field(binding, "scope");
@@ -81,8 +81,8 @@ public class ProcessingEnvironmentWrapperJdt extends ProcessingEnvironmentWrappe
   }
 
   /**
-   * Declarations that share a start offset overwrite each other. A null offset or binding makes
-   * Optional.get throw.
+   * Declarations that share a start offset overwrite each other. A null offset makes Optional.get
+   * throw; declarations without a binding are skipped.
    */
   private void collectSourceOrder(Map<Integer, Object> orderedBinding, Object referenceContext, String fieldName) {
     Optional<Object> maybeDeclarations = field(referenceContext, fieldName);
@@ -95,7 +95,13 @@ public class ProcessingEnvironmentWrapperJdt extends ProcessingEnvironmentWrappe
     
     for (Object declaration : declarations) {
       Integer declarationSourceStart = (Integer) field(declaration, "declarationSourceStart").get();
-      Object binding = field(declaration, "binding").get();
+      Optional<Object> maybeBinding = field(declaration, "binding");
+      
+      if (!maybeBinding.isPresent()) {
+        continue;
+      }
+      
+      Object binding = maybeBinding.get();
       
       orderedBinding.put(declarationSourceStart, binding);
     }
