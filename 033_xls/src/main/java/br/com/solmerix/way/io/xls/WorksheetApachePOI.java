@@ -1,6 +1,10 @@
 package br.com.solmerix.way.io.xls;
 
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
@@ -19,6 +23,8 @@ class WorksheetApachePOI implements Worksheet {
   private int colIndex;
 
   private Cell col;
+
+  private final Map<List<CanStyle>, CellStyle> styleCache = new HashMap<List<CanStyle>, CellStyle>();
 
   public WorksheetApachePOI(Sheet sheet) {
     this.rowIndex = 0;
@@ -135,15 +141,22 @@ class WorksheetApachePOI implements Worksheet {
   }
 
   /**
-   * Builds a new CellStyle per styled write and sets it on the last created cell; an empty styles
-   * array leaves the cell's style untouched.
+   * Builds a CellStyle once per distinct combination of styles and sets it on the last created
+   * cell; an empty styles array leaves the cell's style untouched.
    */
   private void styleAll(CanStyle... styles) {
     if (styles.length > 0) {
-      CellStyle style = sheet.getWorkbook().createCellStyle();
+      List<CanStyle> key = Arrays.asList(styles.clone());
+      CellStyle style = styleCache.get(key);
 
-      for (CanStyle s : styles) {
-        s.applyTo(style);
+      if (style == null) {
+        style = sheet.getWorkbook().createCellStyle();
+
+        for (CanStyle s : styles) {
+          s.applyTo(style);
+        }
+
+        styleCache.put(key, style);
       }
 
       col.setCellStyle(style);
