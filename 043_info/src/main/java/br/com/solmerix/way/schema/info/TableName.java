@@ -29,9 +29,13 @@ public abstract class TableName implements Comparable<TableName>, Testable {
   @Override
   public int compareTo(TableName o) {
     // Ordered by simple name, then by migration number, so of two tables with the same name the
-    // later migration's is the greater (V10 after V9).
+    // later migration's is the greater (V10 after V9), then by schema.
     int bySimpleName = simpleName().compareTo(o.simpleName());
-    return bySimpleName != 0 ? bySimpleName : migrationVersion().compareTo(o.migrationVersion());
+    if (bySimpleName != 0) {
+      return bySimpleName;
+    }
+    int byMigration = migrationVersion().compareTo(o.migrationVersion());
+    return byMigration != 0 ? byMigration : schemaSimpleName().compareTo(o.schemaSimpleName());
   }
   
   public Equality isEqualTo(Object that) {
