@@ -33,12 +33,16 @@ public class EmployeeBatchInsert extends AbstractBatchInsert {
   void execute(Connection connection) {
     try {
       PreparedStatement preparedStatement = connection.prepareStatement("insert into whatever");
-      // The built list is discarded. Building it is what runs the binder on each element, so it
-      // must finish before executeBatch.
-      WayIterables.from(sqlList)
-          .transform(new Binder(preparedStatement))
-          .toImmutableList();
-      preparedStatement.executeBatch();
+      try {
+        // The built list is discarded. Building it is what runs the binder on each element, so it
+        // must finish before executeBatch.
+        WayIterables.from(sqlList)
+            .transform(new Binder(preparedStatement))
+            .toImmutableList();
+        preparedStatement.executeBatch();
+      } finally {
+        preparedStatement.close();
+      }
     } catch (SQLException e) {
       // A checked SQLException from prepare or executeBatch is rethrown unchecked.
       throw new RuntimeSqlException(e);
