@@ -49,7 +49,7 @@ final class EmployeeSqlStatementBinderPojo implements
     try {
       setter.string(value);
     } catch (SqlException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
     return this;
   }
@@ -65,7 +65,7 @@ final class EmployeeSqlStatementBinderPojo implements
     try {
       setter.localDate(value);
     } catch (SqlException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
     return this;
   }
@@ -78,7 +78,7 @@ final class EmployeeSqlStatementBinderPojo implements
     try {
       setter.localDate(value);
     } catch (SqlException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
     return this;
   }
@@ -91,7 +91,7 @@ final class EmployeeSqlStatementBinderPojo implements
     try {
       setter.doubleValue(value);
     } catch (SqlException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
     return this;
   }
