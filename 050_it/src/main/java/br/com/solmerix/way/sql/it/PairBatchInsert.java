@@ -35,12 +35,16 @@ public class PairBatchInsert extends AbstractBatchInsert {
       // Two placeholders, filled in binder order: id first, then name.
       String sql = "insert into PAIR values (?, ?)";
       PreparedStatement preparedStatement = connection.prepareStatement(sql);
-      // The built list is discarded. Building it is what binds each element, so it must finish
-      // before executeBatch.
-      WayIterables.from(sqlList)
-          .transform(new Binder(preparedStatement))
-          .toImmutableList();
-      preparedStatement.executeBatch();
+      try {
+        // The built list is discarded. Building it is what binds each element, so it must finish
+        // before executeBatch.
+        WayIterables.from(sqlList)
+            .transform(new Binder(preparedStatement))
+            .toImmutableList();
+        preparedStatement.executeBatch();
+      } finally {
+        preparedStatement.close();
+      }
     } catch (SQLException e) {
       // A checked SQLException from prepare or executeBatch is rethrown unchecked.
       throw new RuntimeSqlException(e);
