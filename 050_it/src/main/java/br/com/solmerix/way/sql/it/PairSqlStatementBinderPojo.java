@@ -25,7 +25,7 @@ class PairSqlStatementBinderPojo implements
     try {
       setter.integer(value);
     } catch (SqlException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
     return this;
   }
@@ -39,7 +39,7 @@ class PairSqlStatementBinderPojo implements
     try {
       setter.string(value);
     } catch (SqlException e) {
-      e.printStackTrace();
+      throw new IllegalStateException(e);
     }
     return this;
   }
