@@ -8,11 +8,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.DataFormat;
@@ -26,7 +26,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
  */
 public class Spreadsheet implements IsWritableTo {
 
-  private final Map<StyleKey, CellStyle> styleMap = new HashMap<>();
+  private final Map<StyleKey, CellStyle> styleMap = new ConcurrentHashMap<>();
 
   private final Object styleLock = new Object();
 
@@ -123,8 +123,6 @@ public class Spreadsheet implements IsWritableTo {
           if (maybeStyle == null) {
             maybeStyle = workbook.createCellStyle();
 
-            styleMap.put(key, maybeStyle);
-
             DataFormat dataFormat = workbook.createDataFormat();
 
             // Every new style gets its own font, preset to Arial 10 pt. The entries below run
@@ -141,6 +139,8 @@ public class Spreadsheet implements IsWritableTo {
             for (CanStyle style : canStyleList) {
               style.applyTo(maybeStyle, dataFormat, font);
             }
+
+            styleMap.put(key, maybeStyle);
           }
         }
       }
