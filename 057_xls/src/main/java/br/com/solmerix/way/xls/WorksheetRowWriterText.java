@@ -21,10 +21,10 @@ implements WorksheetRowWriterTextFormat {
   }
   
   /**
-   * Sets the inherited blank flag instead of storing a default value.
+   * Sets the inherited blank flag, when there is no text, instead of storing a default value.
    */
   public WorksheetRowWriterTextFormat orBlank() {
-    blank = true;
+    blank = text == null;
     return this;
   }
 

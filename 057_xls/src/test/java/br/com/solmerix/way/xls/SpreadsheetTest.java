@@ -18,6 +18,7 @@ import java.util.Iterator;
 
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -125,6 +126,22 @@ public class SpreadsheetTest {
 
     assertEquals(Files.readAllBytes(path), bytes);
     assertEquals(Files.getLastModifiedTime(path), modified);
+  }
+
+  public void or_blank_blanks_only_a_missing_text() throws Exception {
+    java.io.File dir = Files.createTempDirectory("xls").toFile();
+    Spreadsheet spreadsheet = Spreadsheet.newSpreadsheet();
+    spreadsheet.newWorksheet("People").nextRow().writer()
+        .add("Ana").orBlank()
+        .add((String) null).orBlank()
+        .write();
+    spreadsheet.writeTo(Directory.at(dir), "blank.xlsx");
+
+    try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(new java.io.File(dir, "blank.xlsx")))) {
+      Row row = wb.getSheet("People").getRow(0);
+      assertEquals(row.getCell(0).getStringCellValue(), "Ana");
+      assertEquals(row.getCell(1).getCellType(), CellType.BLANK);
+    }
   }
 
   private static void assertNumber(Cell cell, double value, String format) {
