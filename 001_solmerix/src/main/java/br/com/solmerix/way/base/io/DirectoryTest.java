@@ -201,6 +201,25 @@ public class DirectoryTest {
     }
   }
 
+  public void rm_rf_and_delete_contents_leave_a_linked_directory_alone() throws IOException {
+    File outside = Files.createTempDir();
+    File kept = touchFile(outside, "kept.txt");
+    File dir = Files.createTempDir();
+    File link = new File(dir, "link");
+
+    java.nio.file.Files.createSymbolicLink(link.toPath(), outside.toPath());
+    Directory.at(dir).deleteContents();
+
+    assertThat(link.exists(), is(false));
+    assertThat(kept.exists(), is(true));
+
+    java.nio.file.Files.createSymbolicLink(link.toPath(), outside.toPath());
+    Directory.at(dir).rm_rf();
+
+    assertThat(dir.exists(), is(false));
+    assertThat(kept.exists(), is(true));
+  }
+
   /**
    * Returns nine entries in creation order: each directory followed by its two files, root level
    * first.

@@ -6,6 +6,7 @@ import com.google.common.collect.Lists;
 
 import java.io.File;
 import java.nio.file.FileSystems;
+import java.nio.file.Files;
 import java.nio.file.PathMatcher;
 import java.nio.file.Paths;
 import java.util.Arrays;
@@ -68,7 +69,9 @@ public class DirectoryFind<T> {
       }
       Arrays.sort(children);
       for (File child : children) {
-        if (child.isDirectory()) {
+        // A link to a directory is listed but not entered, as find(1) does, so deleteContents
+        // leaves the linked directory's contents alone.
+        if (child.isDirectory() && !Files.isSymbolicLink(child.toPath())) {
           queue.add(child);
         }
         if (Predicates.and(filters).apply(child)) {
