@@ -4,8 +4,8 @@ import br.com.solmerix.way.base.io.Directory;
 
 class GentooInstallerCommandStage extends AbstractGentooInstallerCommand {
 
-  public GentooInstallerCommandStage(GentooInstaller pojo) {
-    super(pojo);
+  public GentooInstallerCommandStage(GentooInstaller installer) {
+    super(installer);
   }
 
   @Override

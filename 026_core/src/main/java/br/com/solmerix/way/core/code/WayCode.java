@@ -23,12 +23,12 @@ public class WayCode {
   public static String stripGenerics(String name) {
     String res = name;
 
-    int hasGeneric = name.indexOf('<');
+    int genericStart = name.indexOf('<');
 
     // Strips from the first '<' on, e.g. "List<String>" gives "List"; a name starting with '<'
     // (index 0) is returned unchanged.
-    if (hasGeneric > 0) {
-      res = name.substring(0, hasGeneric);
+    if (genericStart > 0) {
+      res = name.substring(0, genericStart);
     }
 
     return res;
