@@ -74,7 +74,7 @@ public class DirectoryTest {
         .find()
         .list();
 
-    List<String> res = Lists.transform(list, FileToName.INSTANCE);
+    List<String> res = Lists.transform(list, FileToAbsolutePath.INSTANCE);
 
     // The root is not listed. Entries come level by level, each directory's entries in name order:
     // the "dir1" entry sorts before the "file" entries.
@@ -103,7 +103,7 @@ public class DirectoryTest {
         .typed()
         .list();
 
-    List<String> res = Lists.transform(list, FileToName.INSTANCE);
+    List<String> res = Lists.transform(list, FileToAbsolutePath.INSTANCE);
 
     assertThat(res.size(), equalTo(2));
     assertThat(res.get(0), equalTo(this.tmp + "way-io-list0/dir1"));
@@ -123,7 +123,7 @@ public class DirectoryTest {
         .typef()
         .list();
 
-    List<String> res = Lists.transform(list, FileToName.INSTANCE);
+    List<String> res = Lists.transform(list, FileToAbsolutePath.INSTANCE);
 
     assertThat(res.size(), equalTo(6));
     assertThat(res.get(0), equalTo(this.tmp + "way-io-list0/file00.txt"));
@@ -148,7 +148,7 @@ public class DirectoryTest {
         .name("*.txt")
         .list();
 
-    List<String> res = Lists.transform(list, FileToName.INSTANCE);
+    List<String> res = Lists.transform(list, FileToAbsolutePath.INSTANCE);
 
     assertThat(res.size(), equalTo(6));
     assertThat(res.get(0), equalTo(this.tmp + "way-io-list0/file00.txt"));
@@ -265,10 +265,9 @@ public class DirectoryTest {
   }
 
   /**
-   * Despite its name, this maps to the absolute path. Lists.transform is a lazy view, so it is
-   * applied again on each get.
+   * Lists.transform is a lazy view, so this is applied again on each get.
    */
-  private enum FileToName implements Function<File, String> {
+  private enum FileToAbsolutePath implements Function<File, String> {
     INSTANCE;
     @Override
     public String apply(File input) {
