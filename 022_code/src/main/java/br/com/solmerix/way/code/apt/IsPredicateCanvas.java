@@ -24,9 +24,9 @@ class IsPredicateCanvas implements CodeCanvas<TypeInfo>, Function<TypeInfo, List
 
   @Override
   public List<CodeCanvasArtifact> code(TypeInfo typeInfo) {
-    List<MethodInfo> toList = typeInfo.getMethodInfoMap().getIsList();
+    List<MethodInfo> isList = typeInfo.getMethodInfoMap().getIsList();
 
-    return WayIterables.from(toList)
+    return WayIterables.from(isList)
         .transform(new ToCodeCanvasArtifact(typeInfo))
         .toImmutableList();
   }
