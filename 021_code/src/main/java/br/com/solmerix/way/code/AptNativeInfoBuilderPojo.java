@@ -30,30 +30,30 @@ final class AptNativeInfoBuilderPojo implements
   }
 
   @Override
-  public AptNativeInfoBuilderElements elements(Elements x) {
+  public AptNativeInfoBuilderElements elements(Elements elements) {
     // Null is rejected at each step, so the staged path never builds with a null field.
-    if (x == null) {
+    if (elements == null) {
       throw new NullPointerException();
     }
-    this.elements = x;
+    this.elements = elements;
     return this;
   }
 
   @Override
-  public AptNativeInfoBuilderTypes types(Types x) {
-    if (x == null) {
+  public AptNativeInfoBuilderTypes types(Types types) {
+    if (types == null) {
       throw new NullPointerException();
     }
-    this.types = x;
+    this.types = types;
     return this;
   }
 
   @Override
-  public AptNativeInfoBuilderTypeElement typeElement(TypeElement x) {
-    if (x == null) {
+  public AptNativeInfoBuilderTypeElement typeElement(TypeElement typeElement) {
+    if (typeElement == null) {
       throw new NullPointerException();
     }
-    this.typeElement = x;
+    this.typeElement = typeElement;
     return this;
   }
 
