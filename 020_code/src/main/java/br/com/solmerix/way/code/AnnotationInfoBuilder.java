@@ -11,7 +11,7 @@ import java.util.Optional;
 public interface AnnotationInfoBuilder {
 
   interface AnnotationInfoBuilderAccessInfo {
-    AnnotationInfoBuilderName name(String object);
+    AnnotationInfoBuilderName name(String name);
   }
 
   interface AnnotationInfoBuilderAnnotationInfoList {
