@@ -51,8 +51,8 @@ implements Worksheet {
   }
 
   @Override
-  public void writeAll(HasList<? extends IsXlsSerializable> serializableMap) {
-    List<? extends IsXlsSerializable> list = serializableMap.list();
+  public void writeAll(HasList<? extends IsXlsSerializable> serializableList) {
+    List<? extends IsXlsSerializable> list = serializableList.list();
 
     writeAll(list);
   }

@@ -13,6 +13,6 @@ public interface Worksheet {
    */
   void writeAll(Iterable<? extends IsXlsSerializable> serializableList);
   
-  void writeAll(HasList<? extends IsXlsSerializable> serializableMap);
+  void writeAll(HasList<? extends IsXlsSerializable> serializableList);
   
 }
