@@ -2,7 +2,6 @@ package br.com.solmerix.testing;
 
 import org.truth0.Truth;
 import com.google.testing.compile.JavaFileObjects;
-import com.google.testing.compile.JavaSourcesSubject;
 import com.google.testing.compile.JavaSourcesSubjectFactory;
 
 import java.util.ArrayList;
@@ -42,9 +41,9 @@ public class AnnotationProcessorAssert {
   }
 
   public void failsWithMessage(String message) {
-    ((JavaSourcesSubject) Truth.ASSERT
+    Truth.ASSERT
         .about(JavaSourcesSubjectFactory.javaSources())
-        .that(inputList))
+        .that(inputList)
         .processedWith(processorList)
         .failsToCompile()
         .withErrorContaining(message);
@@ -81,9 +80,9 @@ public class AnnotationProcessorAssert {
     JavaFileObject first = outputList.get(0);
     JavaFileObject[] rest = outputList.subList(1, outputList.size()).toArray(new JavaFileObject[0]);
 
-    ((JavaSourcesSubject) Truth.ASSERT
+    Truth.ASSERT
         .about(JavaSourcesSubjectFactory.javaSources())
-        .that(inputList))
+        .that(inputList)
         .processedWith(processorList)
         .compilesWithoutError()
         .and()
