@@ -11,7 +11,7 @@ class ChrootExecFailed extends ChrootExec {
   public ChrootExecFailed(ChrootProc proc) {
     super(proc);
 
-    this.exceptions = ImmutableList.of();
+    this.exceptions = proc.getExceptions();
   }
 
   public ChrootExecFailed(ChrootProc proc, Exception e) {
