@@ -7,10 +7,13 @@ import java.sql.Types;
  */
 public enum ColumnType {
 
+  BIGINT(Types.BIGINT),
+  BOOLEAN(Types.BOOLEAN),
   CHAR(Types.CHAR),
   DATE(Types.DATE),
   DATETIME(Types.TIMESTAMP),
   DOUBLE(Types.DOUBLE),
+  FLOAT(Types.REAL),
   INTEGER(Types.INTEGER),
   TIMESTAMP(Types.TIMESTAMP),
   VARCHAR(Types.VARCHAR);

@@ -1,6 +1,7 @@
 package br.com.solmerix.way.sql;
 
 import br.com.solmerix.way.db.ColumnOf;
+import br.com.solmerix.way.schema.type.BooleanColumn;
 import br.com.solmerix.way.schema.type.DateColumn;
 import br.com.solmerix.way.schema.type.IntColumn;
 import br.com.solmerix.way.schema.type.Table;
@@ -15,7 +16,7 @@ public final class SqlEmployee extends Table {
 
   public static final String DDL = "create table SQL_EMPLOYEE ("
       + "EMP_NO int not null primary key, FIRST_NAME varchar(14) not null,"
-      + " LAST_NAME varchar(16) not null, HIRE_DATE date not null)";
+      + " LAST_NAME varchar(16) not null, HIRE_DATE date not null, ACTIVE boolean)";
 
   public static final SqlEmployee TABLE = new SqlEmployee();
 
@@ -23,6 +24,7 @@ public final class SqlEmployee extends Table {
   public static final FirstName FIRST_NAME = new FirstName(null);
   public static final LastName LAST_NAME = new LastName(null);
   public static final HireDate HIRE_DATE = new HireDate(null);
+  public static final Active ACTIVE = new Active();
 
   private SqlEmployee() {
     super("solmerix", "SQL_EMPLOYEE");
@@ -78,6 +80,26 @@ public final class SqlEmployee extends Table {
     @Override
     public HireDate withValue(LocalDate value) {
       return new HireDate(value);
+    }
+  }
+
+  public static final class Active extends BooleanColumn implements ColumnOf<SqlEmployee> {
+    Active() {
+      super(TABLE, "ACTIVE");
+    }
+
+    Active(boolean value) {
+      super(TABLE, "ACTIVE", value);
+    }
+
+    @Override
+    public Active nullValue() {
+      return new Active();
+    }
+
+    @Override
+    public Active withValue(boolean value) {
+      return new Active(value);
     }
   }
 

@@ -1,5 +1,6 @@
 package br.com.solmerix.way.sql;
 
+import static br.com.solmerix.way.sql.SqlEmployee.ACTIVE;
 import static br.com.solmerix.way.sql.SqlEmployee.EMP_NO;
 import static br.com.solmerix.way.sql.SqlEmployee.FIRST_NAME;
 import static br.com.solmerix.way.sql.SqlEmployee.HIRE_DATE;
@@ -116,6 +117,28 @@ public class SqlMariaDbTest {
           .findFirst(trx)
           .get();
       assertEquals(row.column1().get(), "Simmel");
+    }
+  }
+
+  @Test
+  public void insert_binds_a_null_boolean() {
+    try (Transaction trx = db.beginTransaction()) {
+      Sql.insertInto(SqlEmployee.TABLE)
+          .$(EMP_NO, FIRST_NAME, LAST_NAME, HIRE_DATE, ACTIVE)
+          .values(EMP_NO.withValue(10), FIRST_NAME.withValue("Kyoichi"), LAST_NAME.withValue("Maliniak"), HIRE_DATE.withValue(LocalDate.of(1989, 9, 12)), ACTIVE.nullValue())
+          .compile(dialect)
+          .execute(trx);
+      trx.commit();
+    }
+
+    try (Transaction trx = db.beginTransaction()) {
+      Row1<SqlEmployee.Active> row = Sql.select(ACTIVE)
+          .from(SqlEmployee.TABLE)
+          .where(EMP_NO.withValue(10))
+          .compile(dialect)
+          .findFirst(trx)
+          .get();
+      assertEquals(row.column1().isNull(), true);
     }
   }
 

@@ -1,5 +1,6 @@
 package br.com.solmerix.way.schema.type;
 
+import br.com.solmerix.way.db.ColumnType;
 import br.com.solmerix.way.db.ParameterBinder;
 import br.com.solmerix.way.db.Result;
 
@@ -61,6 +62,11 @@ abstract class BooleanTypeColumn
   }
 
   public abstract BooleanTypeColumn withValue(boolean value);
+
+  @Override
+  ColumnType columnType() {
+    return ColumnType.BOOLEAN;
+  }
 
   @Override
   void bindValue(ParameterBinder binder) {

@@ -1,5 +1,6 @@
 package br.com.solmerix.way.schema.type;
 
+import br.com.solmerix.way.db.ColumnType;
 import br.com.solmerix.way.db.ParameterBinder;
 import br.com.solmerix.way.db.Result;
 
@@ -67,6 +68,11 @@ public abstract class FloatTypeColumn extends Column {
   }
 
   public abstract FloatTypeColumn withValue(float value);
+
+  @Override
+  ColumnType columnType() {
+    return ColumnType.FLOAT;
+  }
 
   @Override
   void bindValue(ParameterBinder binder) {

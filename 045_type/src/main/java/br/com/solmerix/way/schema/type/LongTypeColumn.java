@@ -1,5 +1,6 @@
 package br.com.solmerix.way.schema.type;
 
+import br.com.solmerix.way.db.ColumnType;
 import br.com.solmerix.way.db.GeneratedKeyListener;
 import br.com.solmerix.way.db.ParameterBinder;
 import br.com.solmerix.way.db.Result;
@@ -72,6 +73,11 @@ abstract class LongTypeColumn
   }
 
   public abstract LongTypeColumn withValue(long value);
+
+  @Override
+  ColumnType columnType() {
+    return ColumnType.BIGINT;
+  }
 
   @Override
   void bindValue(ParameterBinder binder) {
