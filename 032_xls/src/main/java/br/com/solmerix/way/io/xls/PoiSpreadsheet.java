@@ -61,7 +61,7 @@ implements Spreadsheet {
   
   public void writeTo(Directory dir, String name) 
       throws IOException {
-    File file = dir.fileAt(name);
+    File file = dir.fileAt(name).toFile();
     writeTo(file);
   }
   
